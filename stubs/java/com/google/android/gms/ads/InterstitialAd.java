@@ -1,0 +1,29 @@
+// Stand-in for Google AdMob (com.google.android.gms.ads), which no reachable registry serves.
+// An ad service: it never fills, so the app's fallbacks run.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class InterstitialAd extends NoFill {
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        fail();
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+}
