@@ -85,11 +85,12 @@ public class MainActivityTest extends AppHost {
     }
 
     @Test
-    public void whenFirebaseFailsTheLaunchKeepsWaiting() {
+    public void whenFirebaseFailsTheLaunchKeepsWaiting() throws Exception {
         firebaseAt("http://127.0.0.1:1");
 
         MainActivity activity = open(MainActivity.class, null);
-        idle(1000);
+        Thread.sleep(1000);
+        idle(100);
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.pbHeaderProgress).getVisibility());
         assertNull(activity.getFragmentManager().findFragmentById(R.id.fargment));
