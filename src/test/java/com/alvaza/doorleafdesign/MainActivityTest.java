@@ -251,7 +251,7 @@ public class MainActivityTest extends AppHost {
     }
 
     @Test
-    public void theBannerFallsBackToFacebookWhenAdMobHasNoFill() {
+    public void adsThatNeverFillFallBackAndLetTheJobsRun() {
         MainActivity activity = launch();
         idle(1000);
 
@@ -259,5 +259,7 @@ public class MainActivityTest extends AppHost {
         assertEquals(2, banner.getChildCount());
         assertTrue(banner.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
         assertTrue(banner.getChildAt(1) instanceof com.facebook.ads.AdView);
+        tap(gridOf(activity), 3);
+        assertEquals("3", nextStarted().getStringExtra("key1"));
     }
 }
