@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvaza.doorleafdesign.Activity.CateActivity;
 import com.alvaza.doorleafdesign.Activity.MainActivity;
 import com.alvaza.doorleafdesign.Activity.Recommend;
-import com.alvaza.doorleafdesign.Activity.ViewPagerOnlineAcivity;
 import com.alvaza.doorleafdesign.Activity.gridViewFavActivity;
 import com.alvaza.doorleafdesign.Fragment.IntFrgment;
 import com.google.android.material.tabs.TabLayout;

@@ -6,8 +6,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public final class AdView extends FrameLayout {
-    private final NoFill request = new NoFill() {
-    };
+    private final NoFill noFill = new NoFill();
 
     public AdView(Context context) {
         super(context);
@@ -20,10 +19,10 @@ public final class AdView extends FrameLayout {
     }
 
     public void setAdListener(AdListener listener) {
-        request.listener = listener;
+        noFill.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        this.request.fail();
+        noFill.fail();
     }
 }

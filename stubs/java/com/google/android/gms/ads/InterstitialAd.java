@@ -4,7 +4,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class InterstitialAd extends NoFill {
+public final class InterstitialAd {
+    private final NoFill noFill = new NoFill();
 
     public InterstitialAd(Context context) {
     }
@@ -13,11 +14,11 @@ public final class InterstitialAd extends NoFill {
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
+        noFill.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        fail();
+        noFill.fail();
     }
 
     public boolean isLoaded() {

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 // What every ad request gets: onAdFailedToLoad(no fill) on the main looper, to the listener set by then
-abstract class NoFill {
+final class NoFill {
     AdListener listener;
 
     void fail() {
