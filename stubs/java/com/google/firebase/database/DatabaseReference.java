@@ -12,18 +12,36 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.HashSet;
+import java.util.Set;
 
 public class DatabaseReference {
     private final String url;
     private final String path;
+    private final Set<ValueEventListener> attached = new HashSet<>();
 
     DatabaseReference(String url, String path) {
         this.url = url;
         this.path = path;
     }
 
-    // Fetches the node once on a background thread; answers on the main looper
-    public void addValueEventListener(final ValueEventListener listener) {
+    // Fetches the node once on a background thread; answers on the main looper (later changes are not streamed)
+    public void addValueEventListener(ValueEventListener listener) {
+        attached.add(listener);
+        read(listener, false);
+    }
+
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        attached.add(listener);
+        read(listener, true);
+    }
+
+    // A removed listener hears nothing more, not even a read still under way
+    public void removeEventListener(ValueEventListener listener) {
+        attached.remove(listener);
+    }
+
+    private void read(final ValueEventListener listener, final boolean once) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
@@ -33,14 +51,18 @@ public class DatabaseReference {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onDataChange(snapshot);
+                            if (once ? attached.remove(listener) : attached.contains(listener)) {
+                                listener.onDataChange(snapshot);
+                            }
                         }
                     });
                 } catch (final Exception e) {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onCancelled(new DatabaseError(e.toString()));
+                            if (once ? attached.remove(listener) : attached.contains(listener)) {
+                                listener.onCancelled(new DatabaseError(e.toString()));
+                            }
                         }
                     });
                 }
