@@ -34,21 +34,25 @@ public class ServiceHandler {
                 url += (url.contains("?") ? "&" : "?") + query;
             }
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            if (method == POST) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                OutputStream out = connection.getOutputStream();
-                out.write(query.toString().getBytes("UTF-8"));
-                out.close();
+            try {
+                if (method == POST) {
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(query.toString().getBytes("UTF-8"));
+                    }
+                }
+                try (InputStream in = connection.getInputStream()) {
+                    ByteArrayOutputStream body = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) != -1; ) {
+                        body.write(buffer, 0, n);
+                    }
+                    return body.toString("UTF-8");
+                }
+            } finally {
+                connection.disconnect();
             }
-            InputStream in = connection.getInputStream();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                body.write(buffer, 0, n);
-            }
-            in.close();
-            return body.toString("UTF-8");
         } catch (IOException e) {
             Log.e("ServiceHandler", "" + e);
             return null;
