@@ -99,6 +99,7 @@ public class FlipbuttonFragment extends Fragment {
 
             }
 
+            if (list != null)
             list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

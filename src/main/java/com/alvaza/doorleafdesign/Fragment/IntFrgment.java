@@ -46,6 +46,7 @@ public class IntFrgment extends Fragment {
     private String mParam2;
 
     DatabaseReference databaseuser;
+    ValueEventListener categoryListener;
     CountDownTimer timer;
     public IntFrgment() {
         // Required empty public constructor
@@ -124,12 +125,13 @@ public class IntFrgment extends Fragment {
                             String Topic = getString(R.string.Topic);
                             Log.d("yes1", "yes");
                                 try {
+                                    if (categoryListener != null) databaseuser.removeEventListener(categoryListener);
                                     databaseuser = FirebaseDatabase.getInstance().getReference(Topic);
                                     Log.d("yes1", "yes");
                                 }catch (Exception e){
                                     Log.d("yes1",""+e);
                                 }
-                            databaseuser.addValueEventListener(new ValueEventListener() {
+                            databaseuser.addListenerForSingleValueEvent(categoryListener = new ValueEventListener() {
                                 ArrayList<Urlmodel> urlmodels = new ArrayList<Urlmodel>();
                                 @Override
                                 public void onDataChange(DataSnapshot dataSnapshot) {
@@ -205,6 +207,8 @@ public class IntFrgment extends Fragment {
                                 }
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
+                                    progressBar.setVisibility(View.GONE);
+                                    imageView.setVisibility(View.VISIBLE);
                                 }
                             });
                             }catch (Exception e){
@@ -215,9 +219,10 @@ public class IntFrgment extends Fragment {
                             Log.d("yesali","in2"+Category.getCategory().size());
 
                             String Topic = getString(R.string.Topic);
+                            if (categoryListener != null) databaseuser.removeEventListener(categoryListener);
                             databaseuser = FirebaseDatabase.getInstance().getReference(Topic);
                             Log.d("yes1", "yes");
-                            databaseuser.addValueEventListener(new ValueEventListener() {
+                            databaseuser.addListenerForSingleValueEvent(categoryListener = new ValueEventListener() {
                                 ArrayList<Urlmodel> urlmodels = new ArrayList<Urlmodel>();
                                 @Override
                                 public void onDataChange(DataSnapshot dataSnapshot) {
@@ -282,7 +287,8 @@ public class IntFrgment extends Fragment {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    progressBar.setVisibility(View.GONE);
+                                    imageView.setVisibility(View.VISIBLE);
                                 }
                             });
 
@@ -330,7 +336,7 @@ public class IntFrgment extends Fragment {
 
 
     }catch (Exception e){
-
+            Log.d("check45",""+e);
         }
     }
 
@@ -340,6 +346,18 @@ public class IntFrgment extends Fragment {
             databaseHelper = OpenHelperManager.getHelper(getActivity(), DatabaseHelper.class);
         }
         return databaseHelper;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (categoryListener != null) {
+            databaseuser.removeEventListener(categoryListener);
+        }
+        if (databaseHelper != null) {
+            OpenHelperManager.releaseHelper();
+            databaseHelper = null;
+        }
+        super.onDestroy();
     }
 
 

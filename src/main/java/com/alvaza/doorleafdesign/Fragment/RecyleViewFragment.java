@@ -67,6 +67,7 @@ public class RecyleViewFragment extends Fragment {
     private View mViewRoot;
     private InterstitialAd interstitialAd;
     mytask mytask = new mytask();
+    RecyclerTouchListener touchListener;
 
     private static final String AD_UNIT_ID = "YOUR_AD_UNIT_ID";
 
@@ -203,6 +204,9 @@ public class RecyleViewFragment extends Fragment {
 
         Log.d("check1",""+ mParam1);
         Log.d("check1",""+mParam2);
+        // A view made again from the cached root reads its list afresh
+        dataS = new ArrayList<>();
+        data = new ArrayList<>();
         try {
         Log.d("key2","ye");
         InputStream inputStream = getActivity().getApplication().openFileInput(mParam2 + ".txt");
@@ -255,6 +259,7 @@ public class RecyleViewFragment extends Fragment {
                 gridViewAdopter = new AdopterOnline(getActivity(), data);
                 GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 2);
                 recyclerView.setLayoutManager(mLayoutManager);
+                if (recyclerView.getItemDecorationCount() == 0)
                 recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.HORIZONTAL));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(gridViewAdopter);
@@ -273,6 +278,7 @@ public class RecyleViewFragment extends Fragment {
             if (mParam1 != null&&isConnected) {
                 Log.d("check1",""+"yes1"+ CheckArraylist.getTaskcheck());
 
+                mytask = new mytask();
                 mytask.execute();
             } else {
                 Log.d("check1",""+"yes3"+ CheckArraylist.getTaskcheck());
@@ -285,7 +291,8 @@ public class RecyleViewFragment extends Fragment {
         }
 
 
-        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), recyclerView, new RecyclerTouchListener.ClickListener() {
+        recyclerView.removeOnItemTouchListener(touchListener);
+        recyclerView.addOnItemTouchListener(touchListener = new RecyclerTouchListener(getActivity(), recyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
 
@@ -349,6 +356,12 @@ public class RecyleViewFragment extends Fragment {
 
         loadInterstitialAd.setAdListener(new AdListener() {
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                // Fall back to the Facebook interstitial.
+                interstitialAd.loadAd();
+            }
+
+            @Override
             public void onAdClosed() {
                 Log.d("check4","yes");
 
@@ -377,6 +390,9 @@ public class RecyleViewFragment extends Fragment {
             jsonF = new JSONParser();
             jsonp = new JSONObject();
             jsonA = jsonF.getJSONFromUrl(mParam1);
+            if (isCancelled()) {
+                return null;
+            }
 
             try {
                 for (int i = 0; i < jsonA.length(); i++) {
@@ -387,6 +403,7 @@ public class RecyleViewFragment extends Fragment {
                     dataS.add(name);
                     data.add(new Imagemodel(name));
                 }
+                return jsonA.toString();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -401,7 +418,8 @@ public class RecyleViewFragment extends Fragment {
             Log.d("alich","aa"+data.size());
 
             try {
-                try {
+                // A list that failed to arrive is not cached, so the next visit fetches it again
+                if (jsonStr != null) try {
                     Log.d("file","try");
                     String filename = mParam2 + ".txt";
                     Log.d("filename",""+filename);
@@ -427,6 +445,7 @@ public class RecyleViewFragment extends Fragment {
             try {
                 GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 2);
                 recyclerView.setLayoutManager(mLayoutManager);
+                if (recyclerView.getItemDecorationCount() == 0)
                 recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.HORIZONTAL));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(gridViewAdopter);
@@ -443,5 +462,17 @@ public class RecyleViewFragment extends Fragment {
         Log.d("check", "pause" + dataS.size());
         mytask.cancel(true);
         Log.d("check", "pause");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A list that onPause stopped before it arrived is fetched again
+        if (mytask.isCancelled() && progressBar.getVisibility() == View.VISIBLE) {
+            dataS = new ArrayList<>();
+            data = new ArrayList<>();
+            mytask = new mytask();
+            mytask.execute();
+        }
     }
 }
