@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -19,10 +21,15 @@ import com.alvaza.doorleafdesign.Activity.CateActivity;
 import com.alvaza.doorleafdesign.Activity.MainActivity;
 import com.alvaza.doorleafdesign.Activity.Recommend;
 import com.alvaza.doorleafdesign.Activity.gridViewFavActivity;
+import com.alvaza.doorleafdesign.Check.Category;
 import com.alvaza.doorleafdesign.Fragment.IntFrgment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -34,6 +41,26 @@ public class MainActivityTest extends AppHost {
     private String firstImageOf(MainActivity activity) {
         tap(gridOf(activity), 0);
         return nextStarted().getStringArrayListExtra("data").get(0);
+    }
+
+    private Intent doorDesign() {
+        return new Intent(app, CateActivity.class)
+                .putExtra("url", "http://lists.doorleaf.example/lists/door.json").putExtra("id", "Door Design");
+    }
+
+    // The background work of AsyncTasks, held back until the test lets it run
+    private static PausedExecutorService heldTasks() {
+        PausedExecutorService held = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(held);
+        return held;
+    }
+
+    // The screen's fragment taken off and put back, its view made again from the one it keeps
+    private static void showAgain(Activity activity) {
+        FragmentManager fragments = activity.getFragmentManager();
+        android.app.Fragment shown = fragments.findFragmentById(R.id.fargment);
+        fragments.beginTransaction().detach(shown).commitNow();
+        fragments.beginTransaction().attach(shown).commitNow();
     }
 
     @Test
@@ -71,16 +98,27 @@ public class MainActivityTest extends AppHost {
     }
 
     @Test
-    public void offlineWithoutCachesTheOfflineScreenLoadsOnceOnline() {
+    public void offlineWithoutCachesTheOfflineScreenLoadsOnceOnline() throws Exception {
         offline();
         MainActivity activity = open(MainActivity.class, null);
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.fargment) instanceof IntFrgment);
 
         online();
         activity.findViewById(R.id.btn).performClick();
+        activity.findViewById(R.id.btn).performClick();
 
         assertEquals(12, gridOf(activity).getAdapter().getItemCount());
         assertEquals("Door Design", activity.getTitle());
+        assertEquals(3, database().geUrlDao().queryForAll().size());
+    }
+
+    @Test
+    public void aLaunchLeftBeforeFirebaseAnswersDoesNothingWithTheAnswer() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).create().start().resume().pause().stop().destroy();
+        Thread.sleep(1000);
+        idle(100);
+
+        assertTrue(Category.getCategory().isEmpty());
     }
 
     @Test
@@ -96,13 +134,49 @@ public class MainActivityTest extends AppHost {
     }
 
     @Test
-    public void aListThatCannotBeFetchedShowsAnEmptyGrid() {
-        Intent intent = new Intent(app, CateActivity.class)
-                .putExtra("url", "http://lists.doorleaf.example/lists/missing.json").putExtra("id", "Missing");
-        CateActivity activity = open(CateActivity.class, intent);
+    public void aListThatCannotBeFetchedShowsAnEmptyGridAndIsFetchedNextTime() {
+        System.setProperty("http.proxyPort", "1");
+        CateActivity activity = open(CateActivity.class, doorDesign());
         waitFor(() -> activity.findViewById(R.id.pbHeaderProgress).getVisibility() == View.GONE);
-
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+
+        server.routeHttpHere();
+        assertEquals(12, gridOf(open(CateActivity.class, doorDesign())).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGridShownAgainListsEachImageOnceAndATapOpensOneViewer() {
+        MainActivity activity = launch();
+
+        showAgain(activity);
+        RecyclerView grid = gridOf(activity);
+        assertEquals(12, grid.getAdapter().getItemCount());
+        tap(grid, 1);
+
+        assertEquals("1", nextStarted().getStringExtra("key1"));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aGridShownAgainWhileItsListLoadsFetchesIt() {
+        PausedExecutorService tasks = heldTasks();
+        CateActivity activity = open(CateActivity.class, doorDesign());
+
+        showAgain(activity);
+        tasks.runAll();
+
+        assertEquals(12, gridOf(activity).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGridLeftWhileItsListLoadsFetchesItOnReturn() {
+        PausedExecutorService tasks = heldTasks();
+        ActivityController<CateActivity> category = Robolectric.buildActivity(CateActivity.class, doorDesign()).setup();
+
+        category.pause().resume();
+        tasks.runAll();
+
+        assertEquals(12, gridOf(category.get()).getAdapter().getItemCount());
     }
 
     @Test
@@ -179,6 +253,16 @@ public class MainActivityTest extends AppHost {
         tap(list, 1);
 
         assertEquals("market://details?id=com.example.gardendesign", nextStarted().getDataString());
+    }
+
+    @Test
+    public void recommendedAppsLeftBeforeTheyArriveAreNotShown() throws Exception {
+        ActivityController<Recommend> left = Robolectric.buildActivity(Recommend.class).create().start().resume();
+        left.pause().stop().destroy();
+        Thread.sleep(1000);
+        idle(100);
+
+        assertNull(((RecyclerView) left.get().findViewById(R.id.recycler_view)).getAdapter());
     }
 
     @Test

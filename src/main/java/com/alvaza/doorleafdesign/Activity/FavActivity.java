@@ -436,8 +436,9 @@ public class FavActivity extends AppCompatActivity {
                     Bitmap bitmap1 = BitmapFactory.decodeFile(details1.imageaddress);
                     Log.d("kay6", details1.imageaddress + bitmap1);
                     bitmapArrayList.add(bitmap1);
-                } catch (Exception e) {
-
+                } catch (Exception | OutOfMemoryError e) {
+                    // An empty page keeps the pages in step with the links
+                    bitmapArrayList.add(null);
                 }
             }
 

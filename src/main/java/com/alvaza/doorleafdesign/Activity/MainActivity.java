@@ -97,6 +97,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     Fragment flipbuttonFragment=FlipbuttonFragment.newInstance("dev");
         /* Call Firebase*/
         DatabaseReference databaseuser;
+        ValueEventListener categoryListener;
         int exit;
         public String appTheme;
         com.google.android.gms.ads.AdView mAdView;
@@ -275,7 +276,7 @@ public void onAdClicked() {
 
             progressBar=(ProgressBar)findViewById(R.id.pbHeaderProgress) ;
 
-            if (CheckArraylist.getFileReads().size()<0) {
+            if (CheckArraylist.getFileReads().size()==0) {
                 readfile();
             }
             String file=Environment.getExternalStorageDirectory().getAbsolutePath()+"/android/data/"+getPackageName()+"/cache"            ;
@@ -419,7 +420,7 @@ public void onAdClicked() {
        detailsesList = designDetailses1.queryForAll();
 
             }catch (Exception e){
-
+                Log.d("Check5", "" + e);
             }
 
             if (detailsesList==null){
@@ -607,7 +608,7 @@ public void onAdClicked() {
                 Book_Topic = getString(R.string.Topic);
                 databaseuser = FirebaseDatabase.getInstance().getReference(Book_Topic);
                 Log.d("check1", "yes");
-                databaseuser.addValueEventListener(new ValueEventListener() {
+                databaseuser.addListenerForSingleValueEvent(categoryListener = new ValueEventListener() {
                     ArrayList<Urlmodel> urlmodels = new ArrayList<>();
 
                     @Override
@@ -821,7 +822,7 @@ public void onAdClicked() {
                                 String Book_Topic = getString(R.string.Topic);
                                 databaseuser = FirebaseDatabase.getInstance().getReference(Book_Topic);
                                 Log.d("check7", "yes");
-                                databaseuser.addValueEventListener(new ValueEventListener() {
+                                databaseuser.addListenerForSingleValueEvent(categoryListener = new ValueEventListener() {
                                     ArrayList<Urlmodel> urlmodels = new ArrayList<>();
 
                                     @Override
@@ -1104,6 +1105,18 @@ void getcategory(){
             return databaseHelper;
         }
 
+        @Override
+        protected void onDestroy() {
+            if (categoryListener != null) {
+                databaseuser.removeEventListener(categoryListener);
+            }
+            if (databaseHelper != null) {
+                OpenHelperManager.releaseHelper();
+                databaseHelper = null;
+            }
+            super.onDestroy();
+        }
+
         // Sums the lengths of all entries below a directory, walking it breadth first
         public static long getFileSize(File file) {
 
@@ -1161,7 +1174,7 @@ void getcategory(){
             DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
             int restore = getFragmentManager().getBackStackEntryCount();
-            if (drawer.isDrawerOpen(GravityCompat.START)) {
+            if (drawer.isDrawerOpen(GravityCompat.START) && this.exit == 0) {
                 drawer.closeDrawer(GravityCompat.START);
             } else if (restore > 0) {
                 getFragmentManager().popBackStack();
@@ -1203,7 +1216,7 @@ void getcategory(){
                 }
 
             else  {
-                if (drawer.isDrawerOpen(GravityCompat.START)) {
+                if (drawer.isDrawerOpen(GravityCompat.START) && this.exit == 0) {
                     drawer.closeDrawer(GravityCompat.START);
                 }
                 else {

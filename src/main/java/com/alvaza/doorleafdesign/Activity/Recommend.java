@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -35,6 +36,7 @@ import java.util.ArrayList;
 public class Recommend extends AppCompatActivity {
     private FirebaseDatabase mFirebaseInstance;
     DatabaseReference database,databaseuser;
+    ValueEventListener appsListener;
     ProgressBar progressBar;
     Button exit, cancel, review;
     AdopterRecommened recomedadopter;
@@ -121,11 +123,12 @@ public class Recommend extends AppCompatActivity {
         String testuser = getString(R.string.Recom_Topic);
         databaseuser=FirebaseDatabase.getInstance().getReference(testuser);
 
-        databaseuser.addValueEventListener(new ValueEventListener() {
+        databaseuser.addValueEventListener(appsListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
                 progressBar.setVisibility(View.GONE);
+                data.clear();
 
                 for (DataSnapshot postSnapshot:dataSnapshot.getChildren()){
                     Log.e("TAG", "Snapshot");
@@ -149,7 +152,8 @@ public class Recommend extends AppCompatActivity {
                 recomedadopter = new AdopterRecommened(data,Recommend.this);
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(Recommend.this);
                 recyclerView.setLayoutManager(mLayoutManager);
-                recyclerView.addItemDecoration(new DividerItemDecoration(Recommend.this, DividerItemDecoration.HORIZONTAL));
+                if (recyclerView.getItemDecorationCount() == 0)
+                recyclerView.addItemDecoration(new DividerItemDecoration(Recommend.this, DividerItemDecoration.VERTICAL));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(recomedadopter);
 
@@ -158,7 +162,8 @@ public class Recommend extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(Recommend.this, databaseError.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
 
@@ -191,5 +196,13 @@ public class Recommend extends AppCompatActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (appsListener != null) {
+            databaseuser.removeEventListener(appsListener);
+        }
+        super.onDestroy();
     }
 }

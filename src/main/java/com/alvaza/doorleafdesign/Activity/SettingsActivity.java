@@ -36,6 +36,7 @@ public class SettingsActivity extends AppCompatActivity {
     com.google.android.gms.ads.AdView mAdView;
     LinearLayout adContainer;
     private AdView FacebookadView;
+    AlertDialog themeDialog;
 
     @Override
     @SuppressLint("ResourceAsColor")
@@ -350,7 +351,7 @@ public class SettingsActivity extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-                b.show();
+                themeDialog = b.show();
             }
         });
 
@@ -376,6 +377,14 @@ public class SettingsActivity extends AppCompatActivity {
             startActivity(intent);
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (themeDialog != null) {
+            themeDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public boolean onSupportNavigateUp() {
         Log.d("check85", "yes");

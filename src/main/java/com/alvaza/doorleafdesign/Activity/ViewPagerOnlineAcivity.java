@@ -56,6 +56,8 @@ import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.nostra13.universalimageloader.utils.IoUtils;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -65,6 +67,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
@@ -196,6 +200,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     detailsesList = designDetailses.queryForEq("image url", imageUrl);
                     Log.d("bit", "" + imageUrl);
                 } catch (Exception e) {
+                    detailsesList = new ArrayList<>();
                 }
 
                 if (detailsesList.size() > 0) {
@@ -313,6 +318,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     detailsesList = designDetailses.queryForEq("image url", imageUrl);
 
                 } catch (Exception e) {
+                    detailsesList = new ArrayList<>();
                 }
 
                 if (detailsesList.size() > 0) {
@@ -580,6 +586,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     detailsesList = designDetailses.queryForEq("image url", imageUrl);
 
                 } catch (Exception e) {
+                    detailsesList = new ArrayList<>();
                 }
 
 
@@ -829,6 +836,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
                         Log.d("bit", "" + imageUrl);
                     } catch (Exception e) {
+                        detailsesList = new ArrayList<>();
                     }
 
 
@@ -919,6 +927,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                                 detailsesList = designDetailses.queryForEq("image url", imageUrl);
 
                             } catch (Exception e) {
+                                detailsesList = new ArrayList<>();
                             }
 
                             if (detailsesList.size() > 0) {
@@ -1066,6 +1075,11 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                interstitialAd.loadAd();
+            }
+
+            @Override
             public void onAdClosed() {
                 String imageUrl = data.get(mViewPager.getCurrentItem());
                 String imgAddress = null;
@@ -1074,6 +1088,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     detailsesList = designDetailses.queryForEq("image url", imageUrl);
                     Log.d("bit", "" + imageUrl);
                 } catch (Exception e) {
+                    detailsesList = new ArrayList<>();
                 }
 
                 if (detailsesList.size() > 0) {
@@ -1154,6 +1169,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     detailsesList = designDetailses.queryForEq("image url", imageUrl);
 
                 } catch (Exception e) {
+                    detailsesList = new ArrayList<>();
                 }
 
                 if (detailsesList.size() > 0) {
@@ -1199,7 +1215,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
         });
     }
 
-    String download(String url) {
+    String download(final String url) {
         File fi = new File("" + getString(R.string.app_name));
         String yes = "" + Environment.getExternalStoragePublicDirectory(fi + "").getAbsolutePath();
         File newDir = new File("" + yes);
@@ -1216,8 +1232,22 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                 if (imageFile != null && imageFile.exists()) {
                     is = new FileInputStream(imageFile);
                 } else {
-                    // Load image from Web
-                    is = new BaseImageDownloader(getApplication()).getStream(url, null);
+                    // Load image from Web, on a worker thread: Android refuses network calls on the main thread
+                    FutureTask<byte[]> fetch = new FutureTask<>(new Callable<byte[]>() {
+                        @Override
+                        public byte[] call() throws Exception {
+                            ByteArrayOutputStream body = new ByteArrayOutputStream();
+                            InputStream web = new BaseImageDownloader(getApplication()).getStream(url, null);
+                            try {
+                                IoUtils.copyStream(web, body, null);
+                            } finally {
+                                web.close();
+                            }
+                            return body.toByteArray();
+                        }
+                    });
+                    new Thread(fetch).start();
+                    is = new ByteArrayInputStream(fetch.get());
                 }
                 if (is != null) {
                     try {

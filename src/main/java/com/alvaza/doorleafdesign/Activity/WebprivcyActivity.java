@@ -97,7 +97,7 @@ public class WebprivcyActivity extends AppCompatActivity {
     int getcolor(){
         int color= R.color.Grey;
         String curr_Date_Format_Selected="CurrDateFormat";
-        String appTheme= getApplication().getSharedPreferences(curr_Date_Format_Selected, MODE_PRIVATE).getString("CheckDateFormat", "12");
+        String appTheme= getApplication().getSharedPreferences(curr_Date_Format_Selected, MODE_PRIVATE).getString("CheckDateFormat", "9");
        if(appTheme.equals("0")){
             color=R.color.Black;
         }else if(appTheme.equals("1")){
