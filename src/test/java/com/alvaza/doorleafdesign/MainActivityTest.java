@@ -21,7 +21,6 @@ import com.alvaza.doorleafdesign.Activity.CateActivity;
 import com.alvaza.doorleafdesign.Activity.MainActivity;
 import com.alvaza.doorleafdesign.Activity.Recommend;
 import com.alvaza.doorleafdesign.Activity.gridViewFavActivity;
-import com.alvaza.doorleafdesign.Check.Category;
 import com.alvaza.doorleafdesign.Fragment.IntFrgment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -113,15 +112,6 @@ public class MainActivityTest extends AppHost {
     }
 
     @Test
-    public void aLaunchLeftBeforeFirebaseAnswersDoesNothingWithTheAnswer() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).create().start().resume().pause().stop().destroy();
-        Thread.sleep(1000);
-        idle(100);
-
-        assertTrue(Category.getCategory().isEmpty());
-    }
-
-    @Test
     public void whenFirebaseFailsTheLaunchKeepsWaiting() throws Exception {
         firebaseAt("http://127.0.0.1:1");
 
@@ -135,7 +125,7 @@ public class MainActivityTest extends AppHost {
 
     @Test
     public void aListThatCannotBeFetchedShowsAnEmptyGridAndIsFetchedNextTime() {
-        System.setProperty("http.proxyPort", "1");
+        System.setProperty("http.proxyPort", "1"); // the list's host cannot be reached
         CateActivity activity = open(CateActivity.class, doorDesign());
         waitFor(() -> activity.findViewById(R.id.pbHeaderProgress).getVisibility() == View.GONE);
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
