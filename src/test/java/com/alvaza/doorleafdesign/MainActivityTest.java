@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.FragmentManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -93,7 +94,7 @@ public class MainActivityTest extends AppHost {
 
         assertEquals(12, gridOf(again).getAdapter().getItemCount());
         assertEquals("http://images.doorleaf.example/images/door11.png", firstImageOf(again));
-        assertEquals(10, app.getSharedPreferences("shfel", 0).getInt("num", -1));
+        assertEquals(10, app.getSharedPreferences("shfel", Context.MODE_PRIVATE).getInt("num", -1));
     }
 
     @Test

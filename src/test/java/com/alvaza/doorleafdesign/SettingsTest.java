@@ -3,6 +3,7 @@ package com.alvaza.doorleafdesign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.util.TypedValue;
 
@@ -26,7 +27,7 @@ public class SettingsTest extends AppHost {
 
         latestDialog().findViewById(R.id.redTheme).performClick();
 
-        assertEquals("5", app.getSharedPreferences("CurrDateFormat", 0).getString("CheckDateFormat", null));
+        assertEquals("5", app.getSharedPreferences("CurrDateFormat", Context.MODE_PRIVATE).getString("CheckDateFormat", null));
         assertTrue(settings.isFinishing());
         Intent relaunch = nextStarted();
         assertEquals(MainActivity.class.getName(), relaunch.getComponent().getClassName());

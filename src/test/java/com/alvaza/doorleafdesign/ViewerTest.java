@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -143,7 +144,7 @@ public class ViewerTest extends AppHost {
         selectTabs(open(ViewPagerOnlineAcivity.class, intent), 6);
         assertSame(asked, ShadowDialog.getLatestDialog());
 
-        app.getSharedPreferences("lastPage", 0).edit().putString("lastShownDate", "1/1/99").commit();
+        app.getSharedPreferences("lastPage", Context.MODE_PRIVATE).edit().putString("lastShownDate", "1/1/99").commit();
         selectTabs(open(ViewPagerOnlineAcivity.class, intent), 6);
         assertNotSame(asked, ShadowDialog.getLatestDialog());
     }
@@ -177,12 +178,12 @@ public class ViewerTest extends AppHost {
         waitFor(() -> promotion.findViewById(R.id.intsal).getVisibility() == View.VISIBLE);
         promotion.findViewById(R.id.intsal).performClick();
         assertEquals("market://details?id=com.example.kitchendesign", nextStarted().getDataString());
-        assertEquals("com.example.kitchendesign", app.getSharedPreferences("MyPref", 0).getString("promotion1", null));
+        assertEquals("com.example.kitchendesign", app.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("promotion1", null));
     }
 
     @Test
     public void anInstalledPromotionIsNotShownAgain() {
-        app.getSharedPreferences("MyPref", 0).edit().putInt("check", 1)
+        app.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putInt("check", 1)
                 .putString("promotion1", "com.example.kitchendesign").commit();
 
         leaveTheFourthViewer();

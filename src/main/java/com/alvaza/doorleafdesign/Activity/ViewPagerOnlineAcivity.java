@@ -1272,7 +1272,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
     }
 
     public boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("ContentValues", "Permission is granted");
@@ -1415,7 +1415,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
             String mainUrl1 = BuildConfig.promotionurl;
             params1.add(new BasicNameValuePair("name", name));
             ServiceHandler serviceHandler1 = new ServiceHandler();
-            String JsonStr = serviceHandler1.makeServiceCall(mainUrl1, 1, params1);
+            String JsonStr = serviceHandler1.makeServiceCall(mainUrl1, ServiceHandler.GET, params1);
 
             Log.d("check85", "" + mainUrl1);
             Log.d("check85", "" + JsonStr);

@@ -3,6 +3,7 @@ package com.alvaza.doorleafdesign.Fragment;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -119,7 +120,7 @@ public class FlipbuttonFragment extends Fragment {
                     String path=getActivity().getFilesDir().getAbsolutePath()+"/"+fileName;
                     File file=new File(path);
                     if (file.exists()){
-                        SharedPreferences pref1 =getActivity().getSharedPreferences("shfel", 0);
+                        SharedPreferences pref1 =getActivity().getSharedPreferences("shfel", Context.MODE_PRIVATE);
                         Log.d("check785",""+CheckArraylist.getShfil());
                         CheckArraylist.setShfil(pref1.getInt("num",0)+10);
                         Log.d("check785",""+CheckArraylist.getShfil());
