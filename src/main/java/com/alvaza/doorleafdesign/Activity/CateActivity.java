@@ -130,8 +130,8 @@ public class CateActivity extends AppCompatActivity {
 
         Intent intent=getIntent();
 
-        String check=(String)intent.getStringExtra("url");
-        String id=(String)intent.getStringExtra("id");
+        String check=intent.getStringExtra("url");
+        String id=intent.getStringExtra("id");
 
         FragmentTransaction ft = getFragmentManager().beginTransaction();
 

@@ -405,7 +405,7 @@ public class FavActivity extends AppCompatActivity {
 
             pckgename = getApplication().getPackageName();
 
-            mViewPager = (ImageViewTouchViewPager) findViewById(R.id.pager);
+            mViewPager = findViewById(R.id.pager);
             share = findViewById(R.id.share);
             useAS = findViewById(R.id.dwonload);
             star = findViewById(R.id.star);
@@ -422,7 +422,7 @@ public class FavActivity extends AppCompatActivity {
             modelFileReads = checkArraylist.getFileReads();
             for (int j = 0; j < modelFileReads.size(); j++) {
                 ModelFileRead mf = modelFileReads.get(j);
-                Bitmap bitmap = BitmapFactory.decodeResource((getResources()), (int) mf.getImgid());
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mf.getImgid());
                 bitmapArrayList.add(bitmap);
                 Log.d("key5",bitmapArrayList.size()+"" );
 

@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             /* Ad Mob  Banner Ad*/
             AudienceNetworkAds.initialize(MainActivity.this);
             String mainActivity_bannerID = BuildConfig.main_Activity_banner_ad_unit_id;
-            adContainer =(LinearLayout)findViewById(R.id.banner_container);
+            adContainer =findViewById(R.id.banner_container);
           mAdView = new com.google.android.gms.ads.AdView(MainActivity.this);
           mAdView.setAdSize(AdSize.SMART_BANNER);
           mAdView.setAdUnitId(mainActivity_bannerID);
@@ -270,11 +270,11 @@ public void onAdClicked() {
 
             final String comparestring=getApplication().getString(R.string.first);
             instance=this;
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-            frameLayout = (FrameLayout) findViewById(R.id.fargment);
+            Toolbar toolbar = findViewById(R.id.toolbar);
+            frameLayout = findViewById(R.id.fargment);
             setSupportActionBar(toolbar);
 
-            progressBar=(ProgressBar)findViewById(R.id.pbHeaderProgress) ;
+            progressBar=findViewById(R.id.pbHeaderProgress) ;
 
             if (CheckArraylist.getFileReads().size()==0) {
                 readfile();
@@ -283,7 +283,7 @@ public void onAdClicked() {
          Long length = getFileSize(new File(file));
             Log.d("check5",""+file);
             Log.d("check5",""+length);
-            tabLayout=(TabLayout)findViewById(R.id.tab_layout);
+            tabLayout=findViewById(R.id.tab_layout);
             tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.app_name)));
             tabLayout.addTab(tabLayout.newTab().setText("Category"));
 
@@ -372,7 +372,7 @@ public void onAdClicked() {
             });
 
 
-            drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+            drawer = findViewById(R.id.drawer_layout);
 
             ActionBarDrawerToggle toggle= new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
            drawer.addDrawerListener(new DrawerLayout.DrawerListener() {
@@ -406,7 +406,7 @@ public void onAdClicked() {
 
             toggle.syncState();
 
-            NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+            NavigationView navigationView = findViewById(R.id.nav_view);
             navigationView.setNavigationItemSelectedListener(this);
             ConnectivityManager cm =
                     (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -997,7 +997,7 @@ public void onAdClicked() {
                     }
                 }
             });
-            DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+            DrawerLayout drawer = findViewById(R.id.drawer_layout);
             drawer.closeDrawer(GravityCompat.START);
 
             return true;
@@ -1171,7 +1171,7 @@ void getcategory(){
 
             boolean isConnected = activeNetwork != null &&
                     activeNetwork.isConnectedOrConnecting();
-            DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+            DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
             int restore = getFragmentManager().getBackStackEntryCount();
             if (drawer.isDrawerOpen(GravityCompat.START) && this.exit == 0) {

@@ -119,8 +119,8 @@ public class SettingsActivity extends AppCompatActivity {
         });
 
         setTitle("Setting");
-        dateFormat = (LinearLayout) findViewById(R.id.dateFormat);
-        helpMe = (LinearLayout) findViewById(R.id.helpMe);
+        dateFormat = findViewById(R.id.dateFormat);
+        helpMe = findViewById(R.id.helpMe);
         dateFormat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,21 +128,21 @@ public class SettingsActivity extends AppCompatActivity {
                 b.setTitle("Choose Application Theme");
                 View viewInflated = getLayoutInflater().inflate(R.layout.item_date_format, null);
 
-                Button blackTheme = (Button)viewInflated.findViewById(R.id.blackTheme);
-                Button orangeTheme = (Button)viewInflated.findViewById(R.id.orangeTheme);
-                Button goldenTheme = (Button)viewInflated.findViewById(R.id.goldenTheme);
-                Button lightGreenTheme = (Button)viewInflated.findViewById(R.id.lightGreenTheme);
-                Button darkGreenTheme = (Button)viewInflated.findViewById(R.id.darkGreenTheme);
-                Button redTheme = (Button)viewInflated.findViewById(R.id.redTheme);
-                Button blueTheme = (Button)viewInflated.findViewById(R.id.blueTheme);
-                Button purpleTheme = (Button)viewInflated.findViewById(R.id.purpleTheme);
-                Button brownTheme = (Button)viewInflated.findViewById(R.id.brownTheme);
-                Button lightBlueTheme = (Button)viewInflated.findViewById(R.id.lightBlueTheme);
-                Button magentaTheme = (Button)viewInflated.findViewById(R.id.magentaTheme);
-                Button redOrangeTheme = (Button)viewInflated.findViewById(R.id.redOrangeTheme);
-                Button greyTheme= (Button)viewInflated.findViewById(R.id.greyTheme);
-                Button silverTheme= (Button)viewInflated.findViewById(R.id.silverTheme);
-                Button lightRedTheme= (Button)viewInflated.findViewById(R.id.lightRedTheme);
+                Button blackTheme = viewInflated.findViewById(R.id.blackTheme);
+                Button orangeTheme = viewInflated.findViewById(R.id.orangeTheme);
+                Button goldenTheme = viewInflated.findViewById(R.id.goldenTheme);
+                Button lightGreenTheme = viewInflated.findViewById(R.id.lightGreenTheme);
+                Button darkGreenTheme = viewInflated.findViewById(R.id.darkGreenTheme);
+                Button redTheme = viewInflated.findViewById(R.id.redTheme);
+                Button blueTheme = viewInflated.findViewById(R.id.blueTheme);
+                Button purpleTheme = viewInflated.findViewById(R.id.purpleTheme);
+                Button brownTheme = viewInflated.findViewById(R.id.brownTheme);
+                Button lightBlueTheme = viewInflated.findViewById(R.id.lightBlueTheme);
+                Button magentaTheme = viewInflated.findViewById(R.id.magentaTheme);
+                Button redOrangeTheme = viewInflated.findViewById(R.id.redOrangeTheme);
+                Button greyTheme= viewInflated.findViewById(R.id.greyTheme);
+                Button silverTheme= viewInflated.findViewById(R.id.silverTheme);
+                Button lightRedTheme= viewInflated.findViewById(R.id.lightRedTheme);
 
                 b.setView(viewInflated);
                 blackTheme.setOnClickListener(new View.OnClickListener() {

@@ -523,11 +523,11 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
         pckgename = getPackageName();
 
-        mViewPager = (ImageViewTouchViewPager) findViewById(R.id.pager);
-        share = (Button) findViewById(R.id.share);
-        useAS = (Button) findViewById(R.id.dwonload);
-        star = (Button) findViewById(R.id.star);
-        imageView = (ImageView) findViewById(R.id.imageloader);
+        mViewPager = findViewById(R.id.pager);
+        share = findViewById(R.id.share);
+        useAS = findViewById(R.id.dwonload);
+        star = findViewById(R.id.star);
+        imageView = findViewById(R.id.imageloader);
         imageView.setVisibility(View.INVISIBLE);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -560,7 +560,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
         Log.d("kay5", "" + data.size());
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
         for (int i = 1; i <= data.size(); i++) {
             tabLayout.addTab(tabLayout.newTab().setText("design " + i));
         }
@@ -751,8 +751,8 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                         LayoutInflater inflater = getLayoutInflater();
                         View view = inflater.inflate(R.layout.dialog_rate, null);
                         alertDialog.setCancelable(false);
-                        Button yesButton = (Button) view.findViewById(R.id.yesButton);
-                        Button laterButton = (Button) view.findViewById(R.id.laterButton);
+                        Button yesButton = view.findViewById(R.id.yesButton);
+                        Button laterButton = view.findViewById(R.id.laterButton);
                         alertDialog.setView(view);
                         yesButton.setOnClickListener(new View.OnClickListener() {
                             @Override

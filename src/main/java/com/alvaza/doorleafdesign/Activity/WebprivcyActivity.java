@@ -69,7 +69,7 @@ public class WebprivcyActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setTitle("Privacy Policy");
-        Button contact=(Button)findViewById(R.id.contact);
+        Button contact=findViewById(R.id.contact);
 
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1){
 

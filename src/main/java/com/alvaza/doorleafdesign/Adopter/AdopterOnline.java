@@ -52,7 +52,7 @@ public class AdopterOnline extends RecyclerView.Adapter<AdopterOnline.ViewHolder
 
         ViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.image);
+            image = itemView.findViewById(R.id.image);
         }
     }
 }

@@ -51,11 +51,11 @@ public class AdopterRecommened extends RecyclerView.Adapter<AdopterRecommened.Vi
 
         ViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.icon);
-            title = (TextView) itemView.findViewById(R.id.title);
-            download = (TextView) itemView.findViewById(R.id.download);
-            rating = (TextView) itemView.findViewById(R.id.rating);
-            size = (TextView) itemView.findViewById(R.id.size);
+            icon = itemView.findViewById(R.id.icon);
+            title = itemView.findViewById(R.id.title);
+            download = itemView.findViewById(R.id.download);
+            rating = itemView.findViewById(R.id.rating);
+            size = itemView.findViewById(R.id.size);
         }
     }
 }

@@ -92,7 +92,7 @@ public class FlipbuttonFragment extends Fragment {
 
             }else {
                 Log.d("aliyes3",data.size()+"inner");
-                list=(JazzyListView)view.findViewById(R.id.list);
+                list=view.findViewById(R.id.list);
                 Log.d("aliyes3",""+list);
                 list.setTransitionEffect(new SlideInEffect());
                 adopterListView=new MainCategoryAdopter(getActivity(),data);

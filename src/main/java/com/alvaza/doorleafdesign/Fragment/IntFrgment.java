@@ -101,10 +101,10 @@ public class IntFrgment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         try {
 
-        Button button=(Button)view.findViewById(R.id.btn);
+        Button button=view.findViewById(R.id.btn);
         final String res=getActivity().getString(R.string.first);
-            final ProgressBar progressBar=(ProgressBar)view.findViewById(R.id.pbHeaderProgress);
-            final ImageView imageView=(ImageView)view.findViewById(R.id.image);
+            final ProgressBar progressBar=view.findViewById(R.id.pbHeaderProgress);
+            final ImageView imageView=view.findViewById(R.id.image);
             progressBar.setVisibility(View.GONE);
             final FragmentManager fragmentManager=getFragmentManager();
         button.setOnClickListener(new View.OnClickListener() {

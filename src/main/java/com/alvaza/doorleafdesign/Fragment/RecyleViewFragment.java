@@ -195,8 +195,8 @@ public class RecyleViewFragment extends Fragment {
         getActivity().findViewById(R.id.fargment).setVisibility(View.VISIBLE);
         Log.d("size", Category.getCategory().size() + "");
         getActivity().setTitle(mParam2);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        progressBar = (ProgressBar) view.findViewById(R.id.pbHeaderProgress);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        progressBar = view.findViewById(R.id.pbHeaderProgress);
 
         ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
