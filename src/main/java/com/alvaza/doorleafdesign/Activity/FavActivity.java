@@ -222,14 +222,12 @@ public class FavActivity extends AppCompatActivity {
                         if (mViewPager.getCurrentItem() < modelFileReads.size()) {
                             String folder_main = getString(R.string.app_name);
                             File f = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + folder_main);
-                            File file = new File(f + "");
                             Log.d("kay4", f + "");
-                            if (!file.exists()) {
-                                file.mkdirs();
+                            if (!f.exists()) {
+                                f.mkdirs();
                             }
                             File fnew = new File(Environment.getExternalStoragePublicDirectory(folder_main + "").getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
                             Log.d("kay4", fnew + "");
-                            String setImageAs = fnew.getAbsolutePath();
                             try {
                                 FileOutputStream out = new FileOutputStream(fnew);
                                 myLogo.compress(Bitmap.CompressFormat.JPEG, 50, out);
@@ -257,9 +255,7 @@ public class FavActivity extends AppCompatActivity {
 
                             try {
                                 designDetailses1 = getHelper().getDesignDao();
-                                List<DesignDetails> detailsesList = new ArrayList<>();
-                                DesignDetails details = new DesignDetails();
-                                detailsesList = designDetailses1.queryForEq("image url", url);
+                                List<DesignDetails> detailsesList = designDetailses1.queryForEq("image url", url);
 
                                 DesignDetails details1 = detailsesList.get(0);
                                 String filepath = details1.imageaddress;
@@ -427,7 +423,6 @@ public class FavActivity extends AppCompatActivity {
                 Log.d("key5",bitmapArrayList.size()+"" );
 
             }
-            DesignDetails details = new DesignDetails();
             for (int j = 0; j < urlonline.size(); j++) {
                 try {
                     designDetailses1 = getHelper().getDesignDao();
@@ -563,14 +558,12 @@ public class FavActivity extends AppCompatActivity {
                             if (mViewPager.getCurrentItem() < modelFileReads.size()) {
                                 String folder_main = getString(R.string.app_name);
                                 File f = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + folder_main);
-                                File file = new File(f + "");
                                 Log.d("kay4", f + "");
-                                if (!file.exists()) {
-                                    file.mkdirs();
+                                if (!f.exists()) {
+                                    f.mkdirs();
                                 }
                                 File fnew = new File(Environment.getExternalStoragePublicDirectory(folder_main + "").getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
                                 Log.d("kay4", fnew + "");
-                                String setImageAs = fnew.getAbsolutePath();
                                 try {
                                     FileOutputStream out = new FileOutputStream(fnew);
                                     myLogo.compress(Bitmap.CompressFormat.JPEG, 50, out);
@@ -598,9 +591,7 @@ public class FavActivity extends AppCompatActivity {
 
                                 try {
                                     designDetailses1 = getHelper().getDesignDao();
-                                    List<DesignDetails> detailsesList = new ArrayList<>();
-                                    DesignDetails details = new DesignDetails();
-                                    detailsesList = designDetailses1.queryForEq("image url", url);
+                                    List<DesignDetails> detailsesList = designDetailses1.queryForEq("image url", url);
 
                                     DesignDetails details1 = detailsesList.get(0);
                                     String filepath = details1.imageaddress;
@@ -728,14 +719,12 @@ public class FavActivity extends AppCompatActivity {
 
                             String folder_main = getString(R.string.app_name);
                             File f = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + folder_main);
-                            File file = new File(f + "");
                             Log.d("kay4", f + "");
-                            if (!file.exists()) {
-                                file.mkdirs();
+                            if (!f.exists()) {
+                                f.mkdirs();
                             }
                             File fnew = new File(Environment.getExternalStoragePublicDirectory(folder_main + "").getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
                             Log.d("kay4", fnew + "");
-                            String setImageAs = fnew.getAbsolutePath();
                             try {
                                 FileOutputStream out = new FileOutputStream(fnew);
                                 myLogo.compress(Bitmap.CompressFormat.JPEG, 50, out);
@@ -767,9 +756,7 @@ public class FavActivity extends AppCompatActivity {
 
                             try {
                                 designDetailses1 = getHelper().getDesignDao();
-                                List<DesignDetails> detailsesList = new ArrayList<>();
-                                DesignDetails details = new DesignDetails();
-                                detailsesList = designDetailses1.queryForEq("image url", url);
+                                List<DesignDetails> detailsesList = designDetailses1.queryForEq("image url", url);
 
                                 DesignDetails details1 = detailsesList.get(0);
                                 String filepath = details1.imageaddress;
@@ -848,8 +835,7 @@ public class FavActivity extends AppCompatActivity {
     protected void onDestroy () {
 
         try {
-            ArrayList<ModelFileRead> fileRead = new ArrayList<>();
-            fileRead = checkArraylist.getFileReads();
+            ArrayList<ModelFileRead> fileRead = checkArraylist.getFileReads();
             Log.d("key4", fileRead.size() + "");
             OutputStreamWriter outputStreamWriter =
                     new OutputStreamWriter(getApplication().openFileOutput("PicFile.txt", MODE_PRIVATE));
@@ -877,8 +863,7 @@ public class FavActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         try {
-            ArrayList<ModelFileRead> fileRead = new ArrayList<>();
-            fileRead = checkArraylist.getFileReads();
+            ArrayList<ModelFileRead> fileRead = checkArraylist.getFileReads();
             Log.d("key4", fileRead.size() + "");
             OutputStreamWriter outputStreamWriter =
                     new OutputStreamWriter(getApplication().openFileOutput("PicFile.txt", MODE_PRIVATE));

@@ -174,7 +174,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             String Book_Topic=getString(R.string.Nofication_Topic);
             FirebaseMessaging.getInstance().subscribeToTopic(Book_Topic);
-                                new RecyleViewFragment();
             String Book_Topic1=getString(R.string.Nofication_Topic1);
             FirebaseMessaging.getInstance().subscribeToTopic(Book_Topic1);
             String Book_Topic2=getString(R.string.Nofication_Topic2);
@@ -568,8 +567,7 @@ public void onAdClicked() {
                 ArrayList<Urlmodel>urlmodels2=new ArrayList<>();
                 for (int i=0;i<detailsesList.size();i++){
 
-                    UrlDetails details = new UrlDetails();
-                    details=detailsesList.get(i);
+                    UrlDetails details=detailsesList.get(i);
                     Urlmodel urlmodel=new Urlmodel();
                     String key=details.imageaddress;
                     String value=details.imageurl;
@@ -591,9 +589,8 @@ public void onAdClicked() {
                 Log.d("Check6",value+"yes"+type);
                 progressBar.setVisibility(View.GONE);
                 SharedPreferences check65= getSharedPreferences("shfel",MODE_PRIVATE);
-                int check7=0;
                     Log.d("check785", "" + CheckArraylist.getShfil());
-                int value7= check65.getInt("num",check7);
+                int value7= check65.getInt("num",0);
                 CheckArraylist.setShfil(value7+10);
 
                 // Begin the transaction
@@ -997,7 +994,6 @@ public void onAdClicked() {
                     }
                 }
             });
-            DrawerLayout drawer = findViewById(R.id.drawer_layout);
             drawer.closeDrawer(GravityCompat.START);
 
             return true;
@@ -1017,7 +1013,6 @@ public static MainActivity getInstance(){
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String receiveString = "";
-            StringBuilder stringBuilder = new StringBuilder();
 
             while((receiveString = bufferedReader.readLine()) != null){
                 int num = Integer.parseInt(receiveString);
@@ -1171,7 +1166,6 @@ void getcategory(){
 
             boolean isConnected = activeNetwork != null &&
                     activeNetwork.isConnectedOrConnecting();
-            DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
             int restore = getFragmentManager().getBackStackEntryCount();
             if (drawer.isDrawerOpen(GravityCompat.START) && this.exit == 0) {
@@ -1184,7 +1178,6 @@ void getcategory(){
                     fragmentManager2 =getFragmentManager();
                     FragmentTransaction mTansaction=fragmentManager2.beginTransaction();
                     mTansaction.replace(R.id.fargment,flipbuttonFragment);
-                    int count=getFragmentManager().getBackStackEntryCount();
                     mTansaction.commit();
                 }
            else

@@ -205,7 +205,6 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
                 if (detailsesList.size() > 0) {
                     Log.d("bit", "" + detailsesList.size());
-                    DesignDetails designDetails = new DesignDetails();
                     imgAddress = detailsesList.get(0).imageaddress;
                 } else {
 
@@ -322,7 +321,6 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                 }
 
                 if (detailsesList.size() > 0) {
-                    DesignDetails designDetails = new DesignDetails();
                     imgAddress = detailsesList.get(0).imageaddress;
                 } else {
 
@@ -430,7 +428,6 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                         designDetailses = getHelper().getDesignDao();
                         UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
 
-                        designDetailses = getHelper().getDesignDao();
                         detailsesList = designDetailses.queryForEq("image url", imageUrl);
 
                         Bitmap bitmapAdImage = BitmapFactory.decodeFile(detailsesList.get(0).imageaddress);
@@ -591,7 +588,6 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
 
                 if (detailsesList.size() > 0) {
-                    DesignDetails designDetails = new DesignDetails();
                     if (detailsesList.get(0).fav) {
                         checkstaron = 1;
                         star.setBackgroundResource(R.drawable.ys);
@@ -646,7 +642,6 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                                 designDetailses = getHelper().getDesignDao();
                                 UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
 
-                                designDetailses = getHelper().getDesignDao();
                                 detailsesList = designDetailses.queryForEq("image url", imageUrl);
 
                                 Bitmap bitmapAdImage = BitmapFactory.decodeFile(detailsesList.get(0).imageaddress);
@@ -757,8 +752,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                         yesButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                SharedPreferences.Editor editor, prefsEditor = prefs.edit();
-                                editor = prefsEditor;
+                                SharedPreferences.Editor editor = prefs.edit();
                                 editor.putInt("check", 1);
                                 editor.apply();
                                 Uri uri = Uri.parse("market://details?id=" + pckgename);
@@ -787,8 +781,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
                                 Log.d("check45", "" + date1);
 
-                                SharedPreferences.Editor editor, prefsEditor = prefs.edit();
-                                editor = prefsEditor;
+                                SharedPreferences.Editor editor = prefs.edit();
                                 editor.putString("lastShownDate", date1);
                                 Log.e("StringPut", "Put : " + date1);
                                 editor.apply();
@@ -842,7 +835,6 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
                     if (detailsesList.size() > 0) {
                         Log.d("bit", "" + detailsesList.size());
-                        DesignDetails designDetails = new DesignDetails();
                         imgAddress = detailsesList.get(0).imageaddress;
                     } else {
 
@@ -931,7 +923,6 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                             }
 
                             if (detailsesList.size() > 0) {
-                                DesignDetails designDetails = new DesignDetails();
                                 imgAddress = detailsesList.get(0).imageaddress;
                             } else {
 
@@ -1009,7 +1000,6 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                         designDetailses = getHelper().getDesignDao();
                         UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
 
-                        designDetailses = getHelper().getDesignDao();
                         detailsesList = designDetailses.queryForEq("image url", imageUrl);
 
                         Bitmap bitmapAdImage = BitmapFactory.decodeFile(detailsesList.get(0).imageaddress);
@@ -1093,7 +1083,6 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
                 if (detailsesList.size() > 0) {
                     Log.d("bit", "" + detailsesList.size());
-                    DesignDetails designDetails = new DesignDetails();
                     imgAddress = detailsesList.get(0).imageaddress;
                 } else {
 
@@ -1173,7 +1162,6 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                 }
 
                 if (detailsesList.size() > 0) {
-                    DesignDetails designDetails = new DesignDetails();
                     imgAddress = detailsesList.get(0).imageaddress;
                 } else {
 

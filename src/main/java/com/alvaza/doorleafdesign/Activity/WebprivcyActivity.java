@@ -96,8 +96,7 @@ public class WebprivcyActivity extends AppCompatActivity {
 
     int getcolor(){
         int color= R.color.Grey;
-        String curr_Date_Format_Selected="CurrDateFormat";
-        String appTheme= getApplication().getSharedPreferences(curr_Date_Format_Selected, MODE_PRIVATE).getString("CheckDateFormat", "9");
+        String appTheme= getApplication().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).getString("CheckDateFormat", "9");
        if(appTheme.equals("0")){
             color=R.color.Black;
         }else if(appTheme.equals("1")){
@@ -148,8 +147,7 @@ public class WebprivcyActivity extends AppCompatActivity {
     }
     public static Drawable setTint(Drawable drawable, int color){
 
-        Drawable newDrawable = drawable;
-        newDrawable = DrawableCompat.wrap(newDrawable);
+        Drawable newDrawable = DrawableCompat.wrap(drawable);
         DrawableCompat.setTint(newDrawable, color);
 
         return newDrawable;

@@ -217,7 +217,6 @@ public class RecyleViewFragment extends Fragment {
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                 String receiveString = "";
 
-                StringBuilder stringBuilder = new StringBuilder();
                 while ((receiveString = bufferedReader.readLine()) != null) {
                     dataS.add(receiveString);
                     data.add(new Imagemodel(receiveString));
@@ -227,8 +226,7 @@ public class RecyleViewFragment extends Fragment {
                 inputStream.close();
 
 
-                int num1 = CheckArraylist.getShfil();
-                int valu = num1;
+                int valu = CheckArraylist.getShfil();
                 if (valu > data.size()) {
                     CheckArraylist.setShfil(10);
                     valu = 10;
@@ -255,7 +253,6 @@ public class RecyleViewFragment extends Fragment {
                 dataS = data2;
                 data = data12;
 
-                gridViewAdopter = new AdopterOnline(getActivity(), data);
                 gridViewAdopter = new AdopterOnline(getActivity(), data);
                 GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 2);
                 recyclerView.setLayoutManager(mLayoutManager);
@@ -423,9 +420,8 @@ public class RecyleViewFragment extends Fragment {
                     Log.d("file","try");
                     String filename = mParam2 + ".txt";
                     Log.d("filename",""+filename);
-                    String filename2 = filename;
 
-                    OutputStreamWriter outputStreamWriter = new OutputStreamWriter(getActivity().getApplication().openFileOutput(filename2, Context.MODE_PRIVATE));
+                    OutputStreamWriter outputStreamWriter = new OutputStreamWriter(getActivity().getApplication().openFileOutput(filename, Context.MODE_PRIVATE));
                     Log.d("file","try"+outputStreamWriter);
 
                     for (int i=0;i<dataS.size();i++) {
