@@ -71,8 +71,8 @@ public class MainActivityTest extends AppHost {
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals("Door Leaf Design", tabs.getTabAt(0).getText());
         assertEquals("Category", tabs.getTabAt(1).getText());
-        assertEquals(3, database().geUrlDao().queryForAll().size());
-        assertEquals("Door Design", database().geUrlDao().queryForEq("image url", "http://lists.doorleaf.example/lists/door.json").get(0).imageaddress);
+        assertEquals(3, database().getUrlDao().queryForAll().size());
+        assertEquals("Door Design", database().getUrlDao().queryForEq("image url", "http://lists.doorleaf.example/lists/door.json").get(0).imageaddress);
     }
 
     @Test
@@ -109,7 +109,7 @@ public class MainActivityTest extends AppHost {
 
         assertEquals(12, gridOf(activity).getAdapter().getItemCount());
         assertEquals("Door Design", activity.getTitle());
-        assertEquals(3, database().geUrlDao().queryForAll().size());
+        assertEquals(3, database().getUrlDao().queryForAll().size());
     }
 
     @Test
@@ -209,7 +209,7 @@ public class MainActivityTest extends AppHost {
         assertFalse(stale.exists());
 
         assertEquals(12, gridOf(activity).getAdapter().getItemCount());
-        assertEquals(3, database().geUrlDao().queryForAll().size());
+        assertEquals(3, database().getUrlDao().queryForAll().size());
         assertTrue(new File(app.getFilesDir(), "Door Design.txt").exists());
     }
 

@@ -415,7 +415,7 @@ public void onAdClicked() {
             boolean isConnected = activeNetwork != null &&
                     activeNetwork.isConnectedOrConnecting();
             try {
-                designDetailses1 = getHelper().geUrlDao();
+                designDetailses1 = getHelper().getUrlDao();
        detailsesList = designDetailses1.queryForAll();
 
             }catch (Exception e){
@@ -629,7 +629,7 @@ public void onAdClicked() {
                                 UrlDetails details = new UrlDetails(Category.getCategory().get(i).getUrl(),Category.getCategory().get(i).getId());
 
                                 Log.d("Check5", details.imageaddress + "yes" + details.imageurl);
-                                Dao<UrlDetails, Integer> dishDao = getHelper().geUrlDao();
+                                Dao<UrlDetails, Integer> dishDao = getHelper().getUrlDao();
                                 Log.d("Check5", "" + details);
                                 dishDao.create(details);
 
@@ -799,11 +799,11 @@ public void onAdClicked() {
                                         }
                                     }
                                     Log.d("check6","del");
-                                    designDetailses1 =getHelper().geUrlDao();
+                                    designDetailses1 =getHelper().getUrlDao();
                                     detailsesList = designDetailses1.queryForAll();
                                     if (detailsesList.size() > 0) {
                                         Log.d("size", "yes");
-                                        getHelper().geUrlDao().delete(detailsesList);
+                                        getHelper().getUrlDao().delete(detailsesList);
                                     }
 
                                     } catch(Exception e){
@@ -843,7 +843,7 @@ public void onAdClicked() {
                                                 UrlDetails details = new UrlDetails(Category.getCategory().get(i).getUrl(), Category.getCategory().get(i).getId());
 
                                                 Log.d("Check6", details.imageaddress + "yes" + details.imageurl);
-                                                Dao<UrlDetails, Integer> dishDao = getHelper().geUrlDao();
+                                                Dao<UrlDetails, Integer> dishDao = getHelper().getUrlDao();
                                                 Log.d("Check6", "" + details);
                                                 dishDao.create(details);
 

@@ -156,7 +156,7 @@ public class IntFrgment extends Fragment {
                                             UrlDetails u1 = new UrlDetails(Category.getCategory().get(i).getUrl(), Category.getCategory().get(i).getId());
                                             Log.d("Check5", u1.imageaddress + "yes" + u1.imageurl);
 
-                                            Dao<UrlDetails, Integer> dao = getHelper().geUrlDao();
+                                            Dao<UrlDetails, Integer> dao = getHelper().getUrlDao();
 
                                             Log.d("Check5", "" + u1);
                                             dao.create(u1);
@@ -189,10 +189,10 @@ public class IntFrgment extends Fragment {
                                             try {
                                             Category.getCategory().clear();
                                             List<UrlDetails> urlDetailsList =
-                                                    getHelper().geUrlDao().queryForAll();
+                                                    getHelper().getUrlDao().queryForAll();
                                             if (urlDetailsList.size()>0) {
                                                 Log.d("size", "yes");
-                                                getHelper().geUrlDao().delete(urlDetailsList);
+                                                getHelper().getUrlDao().delete(urlDetailsList);
 
                                             }
 
@@ -247,7 +247,7 @@ public class IntFrgment extends Fragment {
                                             UrlDetails u1 = new UrlDetails(Category.getCategory().get(i).getUrl(), Category.getCategory().get(i).getId());
                                             Log.d("Check5", u1.imageaddress + "yes" + u1.imageurl);
 
-                                            Dao<UrlDetails, Integer> dao = getHelper().geUrlDao();
+                                            Dao<UrlDetails, Integer> dao = getHelper().getUrlDao();
 
                                             Log.d("Check5", "" + u1);
                                             dao.create(u1);
@@ -268,10 +268,10 @@ public class IntFrgment extends Fragment {
                                             try {
                                                 Category.getCategory().clear();
                                                 List<UrlDetails> urlDetailsList =
-                                                        getHelper().geUrlDao().queryForAll();
+                                                        getHelper().getUrlDao().queryForAll();
                                                 if (urlDetailsList.size() > 0) {
                                                     Log.d("size", "yes");
-                                                    getHelper().geUrlDao().delete(urlDetailsList);
+                                                    getHelper().getUrlDao().delete(urlDetailsList);
 
                                                 }
 

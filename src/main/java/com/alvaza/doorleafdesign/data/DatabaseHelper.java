@@ -36,7 +36,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
     }
 
-    public Dao<UrlDetails, Integer> geUrlDao() throws SQLException {
+    public Dao<UrlDetails, Integer> getUrlDao() throws SQLException {
         if (urlDao == null) {
             urlDao = getDao(UrlDetails.class);
         }
