@@ -130,12 +130,12 @@ public class CateActivity extends AppCompatActivity {
 
         Intent intent=getIntent();
 
-        String check=intent.getStringExtra("url");
+        String url=intent.getStringExtra("url");
         String id=intent.getStringExtra("id");
 
         FragmentTransaction ft = getFragmentManager().beginTransaction();
 
-        ft.replace(R.id.fargment,RecyleViewFragment.newInstance(check,id) );
+        ft.replace(R.id.fargment,RecyleViewFragment.newInstance(url,id) );
 
         ft.commit();
 

@@ -59,7 +59,7 @@ public class FavActivity extends AppCompatActivity {
     CheckArraylist checkArraylist = new CheckArraylist();
     ArrayList<Bitmap> bitmapArrayList = new ArrayList<Bitmap>();
     ArrayList<String> urlonline = new ArrayList<String>();
-    private Dao<DesignDetails, Integer> designDetailses1;
+    private Dao<DesignDetails, Integer> designDao;
     private List<DesignDetails> detailsesList;
     private InterstitialAd interstitialAd,FBshareInterstitialAd,FBrateInterstitialAd;
     com.google.android.gms.ads.InterstitialAd mInterstitialAd,shareinterstitialAd,rateInterstitialAd;
@@ -254,8 +254,8 @@ public class FavActivity extends AppCompatActivity {
                             String url = urlonline.get(urlindex);
 
                             try {
-                                designDetailses1 = getHelper().getDesignDao();
-                                List<DesignDetails> detailsesList = designDetailses1.queryForEq("image url", url);
+                                designDao = getHelper().getDesignDao();
+                                List<DesignDetails> detailsesList = designDao.queryForEq("image url", url);
 
                                 DesignDetails details1 = detailsesList.get(0);
                                 String filepath = details1.imageaddress;
@@ -336,7 +336,7 @@ public class FavActivity extends AppCompatActivity {
                                 int urlindex = mViewPager.getCurrentItem() - modelFileReads.size();
                                 String url = urlonline.get(urlindex);
                                 try {
-                                    UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses1.updateBuilder();
+                                    UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
                                     updateBuilder.where()
                                             .eq("image url", url);
                                     updateBuilder.updateColumnValue("fav", false);
@@ -425,8 +425,8 @@ public class FavActivity extends AppCompatActivity {
             }
             for (int j = 0; j < urlonline.size(); j++) {
                 try {
-                    designDetailses1 = getHelper().getDesignDao();
-                    detailsesList = designDetailses1.queryForEq("image url", urlonline.get(j));
+                    designDao = getHelper().getDesignDao();
+                    detailsesList = designDao.queryForEq("image url", urlonline.get(j));
                     DesignDetails details1 = detailsesList.get(0);
                     Bitmap bitmap1 = BitmapFactory.decodeFile(details1.imageaddress);
                     Log.d("kay6", details1.imageaddress + bitmap1);
@@ -462,7 +462,7 @@ public class FavActivity extends AppCompatActivity {
                                     int urlindex = mViewPager.getCurrentItem() - modelFileReads.size();
                                     String url = urlonline.get(urlindex);
                                     try {
-                                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses1.updateBuilder();
+                                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
                                         updateBuilder.where()
                                                 .eq("image url", url);
                                         updateBuilder.updateColumnValue("fav", false);
@@ -590,8 +590,8 @@ public class FavActivity extends AppCompatActivity {
                                 String url = urlonline.get(urlindex);
 
                                 try {
-                                    designDetailses1 = getHelper().getDesignDao();
-                                    List<DesignDetails> detailsesList = designDetailses1.queryForEq("image url", url);
+                                    designDao = getHelper().getDesignDao();
+                                    List<DesignDetails> detailsesList = designDao.queryForEq("image url", url);
 
                                     DesignDetails details1 = detailsesList.get(0);
                                     String filepath = details1.imageaddress;
@@ -673,7 +673,7 @@ public class FavActivity extends AppCompatActivity {
                                 int urlindex = mViewPager.getCurrentItem() - modelFileReads.size();
                                 String url = urlonline.get(urlindex);
                                 try {
-                                    UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses1.updateBuilder();
+                                    UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
                                     updateBuilder.where()
                                             .eq("image url", url);
                                     updateBuilder.updateColumnValue("fav", false);
@@ -755,8 +755,8 @@ public class FavActivity extends AppCompatActivity {
                             String url = urlonline.get(urlindex);
 
                             try {
-                                designDetailses1 = getHelper().getDesignDao();
-                                List<DesignDetails> detailsesList = designDetailses1.queryForEq("image url", url);
+                                designDao = getHelper().getDesignDao();
+                                List<DesignDetails> detailsesList = designDao.queryForEq("image url", url);
 
                                 DesignDetails details1 = detailsesList.get(0);
                                 String filepath = details1.imageaddress;

@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         RecyleViewFragment frag;
         ArrayList<ModelFileRead> filedata=new ArrayList<>();
         private DatabaseHelper databaseHelper = null;
-        private Dao<UrlDetails, Integer> designDetailses1;
+        private Dao<UrlDetails, Integer> urlDao;
         private List<UrlDetails> detailsesList;
         public String DateFormatSelected="CurrDateFormat";
         Boolean share=false;
@@ -172,12 +172,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-            String Book_Topic=getString(R.string.Nofication_Topic);
-            FirebaseMessaging.getInstance().subscribeToTopic(Book_Topic);
-            String Book_Topic1=getString(R.string.Nofication_Topic1);
-            FirebaseMessaging.getInstance().subscribeToTopic(Book_Topic1);
-            String Book_Topic2=getString(R.string.Nofication_Topic2);
-            FirebaseMessaging.getInstance().subscribeToTopic(Book_Topic2);
+            String topic=getString(R.string.Nofication_Topic);
+            FirebaseMessaging.getInstance().subscribeToTopic(topic);
+            String topic1=getString(R.string.Nofication_Topic1);
+            FirebaseMessaging.getInstance().subscribeToTopic(topic1);
+            String topic2=getString(R.string.Nofication_Topic2);
+            FirebaseMessaging.getInstance().subscribeToTopic(topic2);
             /* Ad Mob  Banner Ad*/
             AudienceNetworkAds.initialize(MainActivity.this);
             String mainActivity_bannerID = BuildConfig.main_Activity_banner_ad_unit_id;
@@ -415,8 +415,8 @@ public void onAdClicked() {
             boolean isConnected = activeNetwork != null &&
                     activeNetwork.isConnectedOrConnecting();
             try {
-                designDetailses1 = getHelper().getUrlDao();
-       detailsesList = designDetailses1.queryForAll();
+                urlDao = getHelper().getUrlDao();
+       detailsesList = urlDao.queryForAll();
 
             }catch (Exception e){
                 Log.d("Check5", "" + e);
@@ -588,10 +588,10 @@ public void onAdClicked() {
                 String type=first.getId();
                 Log.d("Check6",value+"yes"+type);
                 progressBar.setVisibility(View.GONE);
-                SharedPreferences check65= getSharedPreferences("shfel",MODE_PRIVATE);
+                SharedPreferences shuffle= getSharedPreferences("shfel",MODE_PRIVATE);
                     Log.d("check785", "" + CheckArraylist.getShfil());
-                int value7= check65.getInt("num",0);
-                CheckArraylist.setShfil(value7+10);
+                int offset= shuffle.getInt("num",0);
+                CheckArraylist.setShfil(offset+10);
 
                 // Begin the transaction
                 fragmentManager2 = getFragmentManager();
@@ -602,8 +602,8 @@ public void onAdClicked() {
             }else if (isConnected) {
 
                 progressBar.setVisibility(View.VISIBLE);
-                Book_Topic = getString(R.string.Topic);
-                databaseuser = FirebaseDatabase.getInstance().getReference(Book_Topic);
+                topic = getString(R.string.Topic);
+                databaseuser = FirebaseDatabase.getInstance().getReference(topic);
                 Log.d("check1", "yes");
                 databaseuser.addListenerForSingleValueEvent(categoryListener = new ValueEventListener() {
                     ArrayList<Urlmodel> urlmodels = new ArrayList<>();
@@ -629,9 +629,9 @@ public void onAdClicked() {
                                 UrlDetails details = new UrlDetails(Category.getCategory().get(i).getUrl(),Category.getCategory().get(i).getId());
 
                                 Log.d("Check5", details.imageaddress + "yes" + details.imageurl);
-                                Dao<UrlDetails, Integer> dishDao = getHelper().getUrlDao();
+                                Dao<UrlDetails, Integer> dao = getHelper().getUrlDao();
                                 Log.d("Check5", "" + details);
-                                dishDao.create(details);
+                                dao.create(details);
 
                             } catch (Exception e) {
                                 Log.d("Check5", "yes" + e);
@@ -708,9 +708,9 @@ public void onAdClicked() {
                 File file = new File(FILE_PATH);
                 boolean exists = file.exists();
                 if (exists) {
-                    int check5=CheckArraylist.getShfil();
-                    check5=check5+10;
-                        CheckArraylist.setShfil(check5);
+                    int offset=CheckArraylist.getShfil();
+                    offset=offset+10;
+                        CheckArraylist.setShfil(offset);
 
                     Urlmodel first = new Urlmodel();
 
@@ -799,8 +799,8 @@ public void onAdClicked() {
                                         }
                                     }
                                     Log.d("check6","del");
-                                    designDetailses1 =getHelper().getUrlDao();
-                                    detailsesList = designDetailses1.queryForAll();
+                                    urlDao =getHelper().getUrlDao();
+                                    detailsesList = urlDao.queryForAll();
                                     if (detailsesList.size() > 0) {
                                         Log.d("size", "yes");
                                         getHelper().getUrlDao().delete(detailsesList);
@@ -816,8 +816,8 @@ public void onAdClicked() {
                                     frameLayout.setVisibility(View.GONE);
 
                                 /* Call Firebase*/
-                                String Book_Topic = getString(R.string.Topic);
-                                databaseuser = FirebaseDatabase.getInstance().getReference(Book_Topic);
+                                String topic = getString(R.string.Topic);
+                                databaseuser = FirebaseDatabase.getInstance().getReference(topic);
                                 Log.d("check7", "yes");
                                 databaseuser.addListenerForSingleValueEvent(categoryListener = new ValueEventListener() {
                                     ArrayList<Urlmodel> urlmodels = new ArrayList<>();
@@ -843,9 +843,9 @@ public void onAdClicked() {
                                                 UrlDetails details = new UrlDetails(Category.getCategory().get(i).getUrl(), Category.getCategory().get(i).getId());
 
                                                 Log.d("Check6", details.imageaddress + "yes" + details.imageurl);
-                                                Dao<UrlDetails, Integer> dishDao = getHelper().getUrlDao();
+                                                Dao<UrlDetails, Integer> dao = getHelper().getUrlDao();
                                                 Log.d("Check6", "" + details);
-                                                dishDao.create(details);
+                                                dao.create(details);
 
                                             } catch (Exception e) {
                                                 Log.d("Check5", "yes" + e);

@@ -120,8 +120,8 @@ public class Recommend extends AppCompatActivity {
 
 
 
-        String testuser = getString(R.string.Recom_Topic);
-        databaseuser=FirebaseDatabase.getInstance().getReference(testuser);
+        String topic = getString(R.string.Recom_Topic);
+        databaseuser=FirebaseDatabase.getInstance().getReference(topic);
 
         databaseuser.addValueEventListener(appsListener = new ValueEventListener() {
             @Override

@@ -79,7 +79,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
     ImageViewTouchViewPager mViewPager;
     ADopterViewPagerOnline pageViewAdopter;
     Button share, useAS, star;
-    private Dao<DesignDetails, Integer> designDetailses;
+    private Dao<DesignDetails, Integer> designDao;
     private List<DesignDetails> detailsesList;
     String imageUrl;
     static int checkstaron = 0;
@@ -104,7 +104,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
     private InterstitialAd interstitialAd, FBshareInterstitialAd, FBrateInterstitialAd;
     ImageLoader imageLoader = ImageLoader.getInstance();
     int checkaddtwo;
-    int swfip = 0;
+    int tabSelections = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -196,8 +196,8 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                 String imageUrl = data.get(mViewPager.getCurrentItem());
                 String imgAddress = null;
                 try {
-                    designDetailses = getHelper().getDesignDao();
-                    detailsesList = designDetailses.queryForEq("image url", imageUrl);
+                    designDao = getHelper().getDesignDao();
+                    detailsesList = designDao.queryForEq("image url", imageUrl);
                     Log.d("bit", "" + imageUrl);
                 } catch (Exception e) {
                     detailsesList = new ArrayList<>();
@@ -208,18 +208,18 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     imgAddress = detailsesList.get(0).imageaddress;
                 } else {
 
-                    String isc0 = download(imageUrl);
+                    String downloadPath = download(imageUrl);
                     DesignDetails designDetails = new DesignDetails();
                     designDetails.imageurl = imageUrl;
                     designDetails.fav = false;
-                    designDetails.imageaddress = isc0;
+                    designDetails.imageaddress = downloadPath;
                     checkstaron = 2;
                     try {
                         getHelper().getDesignDao().create(designDetails);
                     } catch (Exception e) {
 
                     }
-                    imgAddress = isc0;
+                    imgAddress = downloadPath;
                 }
 
 
@@ -228,7 +228,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     Bitmap bitmapAdImage = BitmapFactory.decodeFile(imgAddress);
                     if (bitmapAdImage == null) {
                         String imgAddress1 = download(imageUrl);
-                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
+                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
                         Where<DesignDetails, Integer> where = updateBuilder.where();
                         where.eq("image url", imageUrl);
                         updateBuilder.updateColumnValue("image address", imgAddress1);
@@ -313,8 +313,8 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                 String imageUrl = data.get(mViewPager.getCurrentItem());
                 String imgAddress = null;
                 try {
-                    designDetailses = getHelper().getDesignDao();
-                    detailsesList = designDetailses.queryForEq("image url", imageUrl);
+                    designDao = getHelper().getDesignDao();
+                    detailsesList = designDao.queryForEq("image url", imageUrl);
 
                 } catch (Exception e) {
                     detailsesList = new ArrayList<>();
@@ -324,18 +324,18 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     imgAddress = detailsesList.get(0).imageaddress;
                 } else {
 
-                    String isc0 = download(imageUrl);
+                    String downloadPath = download(imageUrl);
                     DesignDetails designDetails = new DesignDetails();
                     designDetails.imageurl = imageUrl;
                     designDetails.fav = false;
-                    designDetails.imageaddress = isc0;
+                    designDetails.imageaddress = downloadPath;
                     checkstaron = 2;
                     try {
                         getHelper().getDesignDao().create(designDetails);
                     } catch (Exception e) {
 
                     }
-                    imgAddress = isc0;
+                    imgAddress = downloadPath;
                 }
 
 
@@ -344,7 +344,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     Bitmap bitmapAdImage = BitmapFactory.decodeFile(imgAddress);
                     if (bitmapAdImage == null) {
                         String imgAddress1 = download(imageUrl);
-                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
+                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
                         Where<DesignDetails, Integer> where = updateBuilder.where();
                         where.eq("image url", imageUrl);
                         updateBuilder.updateColumnValue("image address", imgAddress1);
@@ -402,8 +402,8 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
                     try {
 
-                        designDetailses = getHelper().getDesignDao();
-                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
+                        designDao = getHelper().getDesignDao();
+                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
 
                         Where<DesignDetails, Integer> where = updateBuilder.where();
 
@@ -425,21 +425,21 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
                     try {
 
-                        designDetailses = getHelper().getDesignDao();
-                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
+                        designDao = getHelper().getDesignDao();
+                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
 
-                        detailsesList = designDetailses.queryForEq("image url", imageUrl);
+                        detailsesList = designDao.queryForEq("image url", imageUrl);
 
                         Bitmap bitmapAdImage = BitmapFactory.decodeFile(detailsesList.get(0).imageaddress);
                         if (bitmapAdImage == null) {
-                            String isc = download(imageUrl);
-                            bitmapAdImage = BitmapFactory.decodeFile(isc);
+                            String downloadPath = download(imageUrl);
+                            bitmapAdImage = BitmapFactory.decodeFile(downloadPath);
                             if (bitmapAdImage != null) {
 
                                 Where<DesignDetails, Integer> where = updateBuilder.where();
                                 where.eq("image url", imageUrl);
                                 updateBuilder.updateColumnValue("fav", true);
-                                updateBuilder.updateColumnValue("image address", isc);
+                                updateBuilder.updateColumnValue("image address", downloadPath);
                                 updateBuilder.update();
 
                                 star.setBackgroundResource(R.drawable.ys);
@@ -468,13 +468,13 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                 } else if (checkstaron == 3) {
 
 
-                    String isc = download(imageUrl);
-                    Bitmap bitmapAdImage = BitmapFactory.decodeFile(isc);
+                    String downloadPath = download(imageUrl);
+                    Bitmap bitmapAdImage = BitmapFactory.decodeFile(downloadPath);
                     if (bitmapAdImage != null) {
                         DesignDetails designDetails = new DesignDetails();
                         designDetails.imageurl = data.get(position1);
                         designDetails.fav = true;
-                        designDetails.imageaddress = isc;
+                        designDetails.imageaddress = downloadPath;
                         try {
                             getHelper().getDesignDao().create(designDetails);
                         } catch (Exception e) {
@@ -564,9 +564,9 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
         pageViewAdopter = new ADopterViewPagerOnline(this, data);
         mViewPager.setAdapter(pageViewAdopter);
-        String amit1 = getIntent().getStringExtra("key1");
-        int decider = Integer.parseInt(amit1);
-        mViewPager.setCurrentItem(decider);
+        String startPosition = getIntent().getStringExtra("key1");
+        int startItem = Integer.parseInt(startPosition);
+        mViewPager.setCurrentItem(startItem);
         Log.d("kay2", "" + mViewPager.getCurrentItem());
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             int check = 0;
@@ -579,8 +579,8 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     position1 = position;
                     checkstaron = 0;
 
-                    designDetailses = getHelper().getDesignDao();
-                    detailsesList = designDetailses.queryForEq("image url", imageUrl);
+                    designDao = getHelper().getDesignDao();
+                    detailsesList = designDao.queryForEq("image url", imageUrl);
 
                 } catch (Exception e) {
                     detailsesList = new ArrayList<>();
@@ -616,8 +616,8 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
                             try {
 
-                                designDetailses = getHelper().getDesignDao();
-                                UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
+                                designDao = getHelper().getDesignDao();
+                                UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
 
                                 Where<DesignDetails, Integer> where = updateBuilder.where();
 
@@ -639,21 +639,21 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
                             try {
 
-                                designDetailses = getHelper().getDesignDao();
-                                UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
+                                designDao = getHelper().getDesignDao();
+                                UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
 
-                                detailsesList = designDetailses.queryForEq("image url", imageUrl);
+                                detailsesList = designDao.queryForEq("image url", imageUrl);
 
                                 Bitmap bitmapAdImage = BitmapFactory.decodeFile(detailsesList.get(0).imageaddress);
                                 if (bitmapAdImage == null) {
-                                    String isc = download(imageUrl);
-                                    bitmapAdImage = BitmapFactory.decodeFile(isc);
+                                    String downloadPath = download(imageUrl);
+                                    bitmapAdImage = BitmapFactory.decodeFile(downloadPath);
                                     if (bitmapAdImage != null) {
 
                                         Where<DesignDetails, Integer> where = updateBuilder.where();
                                         where.eq("image url", imageUrl);
                                         updateBuilder.updateColumnValue("fav", true);
-                                        updateBuilder.updateColumnValue("image address", isc);
+                                        updateBuilder.updateColumnValue("image address", downloadPath);
                                         updateBuilder.update();
 
                                         star.setBackgroundResource(R.drawable.ys);
@@ -682,13 +682,13 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                         } else if (checkstaron == 3) {
 
 
-                            String isc = download(imageUrl);
-                            Bitmap bitmapAdImage = BitmapFactory.decodeFile(isc);
+                            String downloadPath = download(imageUrl);
+                            Bitmap bitmapAdImage = BitmapFactory.decodeFile(downloadPath);
                             if (bitmapAdImage != null) {
                                 DesignDetails designDetails = new DesignDetails();
                                 designDetails.imageurl = data.get(position);
                                 designDetails.fav = true;
-                                designDetails.imageaddress = isc;
+                                designDetails.imageaddress = downloadPath;
                                 try {
                                     getHelper().getDesignDao().create(designDetails);
                                 } catch (Exception e) {
@@ -723,9 +723,9 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 mViewPager.setCurrentItem(tab.getPosition());
-                swfip++;
-                Log.d("swif", "" + swfip);
-                if (swfip == 6) {
+                tabSelections++;
+                Log.d("swif", "" + tabSelections);
+                if (tabSelections == 6) {
 
                     Calendar now = Calendar.getInstance();
                     Date date = now.getTime();
@@ -824,8 +824,8 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     String imageUrl = data.get(mViewPager.getCurrentItem());
                     String imgAddress = null;
                     try {
-                        designDetailses = getHelper().getDesignDao();
-                        detailsesList = designDetailses.queryForEq("image url", imageUrl);
+                        designDao = getHelper().getDesignDao();
+                        detailsesList = designDao.queryForEq("image url", imageUrl);
 
                         Log.d("bit", "" + imageUrl);
                     } catch (Exception e) {
@@ -838,18 +838,18 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                         imgAddress = detailsesList.get(0).imageaddress;
                     } else {
 
-                        String isc0 = download(imageUrl);
+                        String downloadPath = download(imageUrl);
                         DesignDetails designDetails = new DesignDetails();
                         designDetails.imageurl = imageUrl;
                         designDetails.fav = false;
-                        designDetails.imageaddress = isc0;
+                        designDetails.imageaddress = downloadPath;
                         checkstaron = 2;
                         try {
                             getHelper().getDesignDao().create(designDetails);
                         } catch (Exception e) {
 
                         }
-                        imgAddress = isc0;
+                        imgAddress = downloadPath;
                     }
 
 
@@ -858,7 +858,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                         Bitmap bitmapAdImage = BitmapFactory.decodeFile(imgAddress);
                         if (bitmapAdImage == null) {
                             String imgAddress1 = download(imageUrl);
-                            UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
+                            UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
                             Where<DesignDetails, Integer> where = updateBuilder.where();
                             where.eq("image url", imageUrl);
                             updateBuilder.updateColumnValue("image address", imgAddress1);
@@ -915,8 +915,8 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                             String imageUrl = data.get(mViewPager.getCurrentItem());
                             String imgAddress = null;
                             try {
-                                designDetailses = getHelper().getDesignDao();
-                                detailsesList = designDetailses.queryForEq("image url", imageUrl);
+                                designDao = getHelper().getDesignDao();
+                                detailsesList = designDao.queryForEq("image url", imageUrl);
 
                             } catch (Exception e) {
                                 detailsesList = new ArrayList<>();
@@ -926,18 +926,18 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                                 imgAddress = detailsesList.get(0).imageaddress;
                             } else {
 
-                                String isc0 = download(imageUrl);
+                                String downloadPath = download(imageUrl);
                                 DesignDetails designDetails = new DesignDetails();
                                 designDetails.imageurl = imageUrl;
                                 designDetails.fav = false;
-                                designDetails.imageaddress = isc0;
+                                designDetails.imageaddress = downloadPath;
                                 checkstaron = 2;
                                 try {
                                     getHelper().getDesignDao().create(designDetails);
                                 } catch (Exception e) {
 
                                 }
-                                imgAddress = isc0;
+                                imgAddress = downloadPath;
                             }
 
 
@@ -946,7 +946,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                                 Bitmap bitmapAdImage = BitmapFactory.decodeFile(imgAddress);
                                 if (bitmapAdImage == null) {
                                     String imgAddress1 = download(imageUrl);
-                                    UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
+                                    UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
                                     Where<DesignDetails, Integer> where = updateBuilder.where();
                                     where.eq("image url", imageUrl);
                                     updateBuilder.updateColumnValue("image address", imgAddress1);
@@ -974,8 +974,8 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
                     try {
 
-                        designDetailses = getHelper().getDesignDao();
-                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
+                        designDao = getHelper().getDesignDao();
+                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
 
                         Where<DesignDetails, Integer> where = updateBuilder.where();
 
@@ -997,21 +997,21 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
 
                     try {
 
-                        designDetailses = getHelper().getDesignDao();
-                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
+                        designDao = getHelper().getDesignDao();
+                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
 
-                        detailsesList = designDetailses.queryForEq("image url", imageUrl);
+                        detailsesList = designDao.queryForEq("image url", imageUrl);
 
                         Bitmap bitmapAdImage = BitmapFactory.decodeFile(detailsesList.get(0).imageaddress);
                         if (bitmapAdImage == null) {
-                            String isc = download(imageUrl);
-                            bitmapAdImage = BitmapFactory.decodeFile(isc);
+                            String downloadPath = download(imageUrl);
+                            bitmapAdImage = BitmapFactory.decodeFile(downloadPath);
                             if (bitmapAdImage != null) {
 
                                 Where<DesignDetails, Integer> where = updateBuilder.where();
                                 where.eq("image url", imageUrl);
                                 updateBuilder.updateColumnValue("fav", true);
-                                updateBuilder.updateColumnValue("image address", isc);
+                                updateBuilder.updateColumnValue("image address", downloadPath);
                                 updateBuilder.update();
 
                                 star.setBackgroundResource(R.drawable.ys);
@@ -1040,13 +1040,13 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                 } else if (checkstaron == 3) {
 
 
-                    String isc = download(imageUrl);
-                    Bitmap bitmapAdImage = BitmapFactory.decodeFile(isc);
+                    String downloadPath = download(imageUrl);
+                    Bitmap bitmapAdImage = BitmapFactory.decodeFile(downloadPath);
                     if (bitmapAdImage != null) {
                         DesignDetails designDetails = new DesignDetails();
                         designDetails.imageurl = data.get(position1);
                         designDetails.fav = true;
-                        designDetails.imageaddress = isc;
+                        designDetails.imageaddress = downloadPath;
                         try {
                             getHelper().getDesignDao().create(designDetails);
                         } catch (Exception e) {
@@ -1074,8 +1074,8 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                 String imageUrl = data.get(mViewPager.getCurrentItem());
                 String imgAddress = null;
                 try {
-                    designDetailses = getHelper().getDesignDao();
-                    detailsesList = designDetailses.queryForEq("image url", imageUrl);
+                    designDao = getHelper().getDesignDao();
+                    detailsesList = designDao.queryForEq("image url", imageUrl);
                     Log.d("bit", "" + imageUrl);
                 } catch (Exception e) {
                     detailsesList = new ArrayList<>();
@@ -1086,18 +1086,18 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     imgAddress = detailsesList.get(0).imageaddress;
                 } else {
 
-                    String isc0 = download(imageUrl);
+                    String downloadPath = download(imageUrl);
                     DesignDetails designDetails = new DesignDetails();
                     designDetails.imageurl = imageUrl;
                     designDetails.fav = false;
-                    designDetails.imageaddress = isc0;
+                    designDetails.imageaddress = downloadPath;
                     checkstaron = 2;
                     try {
                         getHelper().getDesignDao().create(designDetails);
                     } catch (Exception e) {
 
                     }
-                    imgAddress = isc0;
+                    imgAddress = downloadPath;
                 }
 
 
@@ -1106,7 +1106,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     Bitmap bitmapAdImage = BitmapFactory.decodeFile(imgAddress);
                     if (bitmapAdImage == null) {
                         String imgAddress1 = download(imageUrl);
-                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
+                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
                         Where<DesignDetails, Integer> where = updateBuilder.where();
                         where.eq("image url", imageUrl);
                         updateBuilder.updateColumnValue("image address", imgAddress1);
@@ -1154,8 +1154,8 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                 String imageUrl = data.get(mViewPager.getCurrentItem());
                 String imgAddress = null;
                 try {
-                    designDetailses = getHelper().getDesignDao();
-                    detailsesList = designDetailses.queryForEq("image url", imageUrl);
+                    designDao = getHelper().getDesignDao();
+                    detailsesList = designDao.queryForEq("image url", imageUrl);
 
                 } catch (Exception e) {
                     detailsesList = new ArrayList<>();
@@ -1165,18 +1165,18 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     imgAddress = detailsesList.get(0).imageaddress;
                 } else {
 
-                    String isc0 = download(imageUrl);
+                    String downloadPath = download(imageUrl);
                     DesignDetails designDetails = new DesignDetails();
                     designDetails.imageurl = imageUrl;
                     designDetails.fav = false;
-                    designDetails.imageaddress = isc0;
+                    designDetails.imageaddress = downloadPath;
                     checkstaron = 2;
                     try {
                         getHelper().getDesignDao().create(designDetails);
                     } catch (Exception e) {
 
                     }
-                    imgAddress = isc0;
+                    imgAddress = downloadPath;
                 }
 
 
@@ -1185,7 +1185,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                     Bitmap bitmapAdImage = BitmapFactory.decodeFile(imgAddress);
                     if (bitmapAdImage == null) {
                         String imgAddress1 = download(imageUrl);
-                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDetailses.updateBuilder();
+                        UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
                         Where<DesignDetails, Integer> where = updateBuilder.where();
                         where.eq("image url", imageUrl);
                         updateBuilder.updateColumnValue("image address", imgAddress1);
@@ -1204,16 +1204,16 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
     }
 
     String download(final String url) {
-        File fi = new File("" + getString(R.string.app_name));
-        String yes = "" + Environment.getExternalStoragePublicDirectory(fi + "").getAbsolutePath();
-        File newDir = new File("" + yes);
+        File folder = new File("" + getString(R.string.app_name));
+        String folderPath = "" + Environment.getExternalStoragePublicDirectory(folder + "").getAbsolutePath();
+        File newDir = new File("" + folderPath);
         if (!newDir.exists()) {
             newDir.mkdirs();
         }
-        File file = new File("" + Environment.getExternalStoragePublicDirectory(fi + "").getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
+        File file = new File("" + Environment.getExternalStoragePublicDirectory(folder + "").getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
         InputStream is = null;
         OutputStream os = null;
-        String file_pathfor = file.getAbsolutePath();
+        String filePath = file.getAbsolutePath();
         try {
             if (isStoragePermissionGranted()) {
                 File imageFile = ImageLoader.getInstance().getDiscCache().get(url);
@@ -1256,7 +1256,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
         } catch (Exception r) {
         }
 
-        return file_pathfor;
+        return filePath;
     }
 
     public boolean isStoragePermissionGranted() {
@@ -1321,14 +1321,14 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
                 activeNetwork.isConnectedOrConnecting();
 
 
-        int p = CheckArraylist.getPromotioncheck();
-        int k = CheckArraylist.getCachecheck();
-        Log.d("chechr", "" + k);
+        int promotioncheck = CheckArraylist.getPromotioncheck();
+        int cachecheck = CheckArraylist.getCachecheck();
+        Log.d("chechr", "" + cachecheck);
 
-        if (k == 2) {
+        if (cachecheck == 2) {
 
-            Log.d("chechrp", "" + p);
-            if (p == 0) {
+            Log.d("chechrp", "" + promotioncheck);
+            if (promotioncheck == 0) {
                 Log.d("chechrp", "" + link);
                 if (link != null && !link.matches("" + getPackageName())) {
 

@@ -102,7 +102,7 @@ public class IntFrgment extends Fragment {
         try {
 
         Button button=view.findViewById(R.id.btn);
-        final String res=getActivity().getString(R.string.first);
+        final String firstCategory=getActivity().getString(R.string.first);
             final ProgressBar progressBar=view.findViewById(R.id.pbHeaderProgress);
             final ImageView imageView=view.findViewById(R.id.image);
             progressBar.setVisibility(View.GONE);
@@ -140,11 +140,11 @@ public class IntFrgment extends Fragment {
                                         Log.d("yes1","yes");
                                     for (DataSnapshot userSnapshot : dataSnapshot.getChildren()) {
                                         Log.e("TAG", "Snapshot");
-                                        Urlmodel ob= userSnapshot.getValue(Urlmodel.class);
+                                        Urlmodel model= userSnapshot.getValue(Urlmodel.class);
                                         String id=userSnapshot.getKey();
-                                        ob.setId(id);
-                                        Log.d("check2",ob+"child"+id);
-                                        urlmodels.add(ob);
+                                        model.setId(id);
+                                        Log.d("check2",model+"child"+id);
+                                        urlmodels.add(model);
 
                                     }
                                     }catch (Exception e){
@@ -153,27 +153,27 @@ public class IntFrgment extends Fragment {
                                     Category.setCategory(urlmodels);
                                     for (int i = 0; i < Category.getCategory().size(); i++) {
                                         try {
-                                            UrlDetails u1 = new UrlDetails(Category.getCategory().get(i).getUrl(), Category.getCategory().get(i).getId());
-                                            Log.d("Check5", u1.imageaddress + "yes" + u1.imageurl);
+                                            UrlDetails details = new UrlDetails(Category.getCategory().get(i).getUrl(), Category.getCategory().get(i).getId());
+                                            Log.d("Check5", details.imageaddress + "yes" + details.imageurl);
 
                                             Dao<UrlDetails, Integer> dao = getHelper().getUrlDao();
 
-                                            Log.d("Check5", "" + u1);
-                                            dao.create(u1);
+                                            Log.d("Check5", "" + details);
+                                            dao.create(details);
                                         }catch (Exception e){
                                             Log.d("Check5","yes"+e);
                                         }
                                     }
 
                                     Log.d("check2","yes"+mParam2+mParam1);
-                                    Urlmodel s = new Urlmodel();
+                                    Urlmodel first = new Urlmodel();
                                     for (int i = 0; i < Category.getCategory().size(); i++) {
-                                        if (res.equals(Category.getCategory().get(i).getId())) {
-                                            s=Category.getCategory().get(i);
+                                        if (firstCategory.equals(Category.getCategory().get(i).getId())) {
+                                            first=Category.getCategory().get(i);
                                         }
                                     }
-                                    mParam1 = s.getUrl();
-                                    mParam2 = s.getId();
+                                    mParam1 = first.getUrl();
+                                    mParam2 = first.getId();
                                     progressBar.setVisibility(View.GONE);
 
                                     Log.d("check1","int"+mParam1);
@@ -230,11 +230,11 @@ public class IntFrgment extends Fragment {
                                     for (DataSnapshot userSnapshot : dataSnapshot.getChildren()) {
                                         Log.e("TAG", "Snapshot");
                                         Log.e("TAG", "Snapshot");
-                                        Urlmodel ob= userSnapshot.getValue(Urlmodel.class);
+                                        Urlmodel model= userSnapshot.getValue(Urlmodel.class);
                                         String key=userSnapshot.getKey();
-                                        ob.setId(key);
-                                        Log.d("check2",ob+"child"+key);
-                                        urlmodels.add(ob);
+                                        model.setId(key);
+                                        Log.d("check2",model+"child"+key);
+                                        urlmodels.add(model);
 
                                     }
                                     Category.setCategory(urlmodels);
@@ -244,13 +244,13 @@ public class IntFrgment extends Fragment {
 
                                     for (int i = 0; i < Category.getCategory().size(); i++) {
                                         try {
-                                            UrlDetails u1 = new UrlDetails(Category.getCategory().get(i).getUrl(), Category.getCategory().get(i).getId());
-                                            Log.d("Check5", u1.imageaddress + "yes" + u1.imageurl);
+                                            UrlDetails details = new UrlDetails(Category.getCategory().get(i).getUrl(), Category.getCategory().get(i).getId());
+                                            Log.d("Check5", details.imageaddress + "yes" + details.imageurl);
 
                                             Dao<UrlDetails, Integer> dao = getHelper().getUrlDao();
 
-                                            Log.d("Check5", "" + u1);
-                                            dao.create(u1);
+                                            Log.d("Check5", "" + details);
+                                            dao.create(details);
                                         }catch (Exception e){
                                             Log.d("Check5","yes"+e);
                                         }
@@ -293,16 +293,16 @@ public class IntFrgment extends Fragment {
                             });
 
                         }else {
-                            String res = mParam2;
-                            Log.d("yes2","yes"+res);
-                            Urlmodel s = new Urlmodel();
+                            String category = mParam2;
+                            Log.d("yes2","yes"+category);
+                            Urlmodel first = new Urlmodel();
                             for (int i = 0; i < Category.getCategory().size(); i++) {
-                                if (res.equals(Category.getCategory().get(i).getId())) {
-                                    s=Category.getCategory().get(i);
+                                if (category.equals(Category.getCategory().get(i).getId())) {
+                                    first=Category.getCategory().get(i);
                                 }
                             }
-                        mParam1 = s.getUrl();
-                        mParam2 = s.getId();
+                        mParam1 = first.getUrl();
+                        mParam2 = first.getId();
                             progressBar.setVisibility(View.GONE);
 
                             Log.d("check1","int"+mParam1);

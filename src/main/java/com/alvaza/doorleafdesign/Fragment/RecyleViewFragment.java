@@ -226,32 +226,32 @@ public class RecyleViewFragment extends Fragment {
                 inputStream.close();
 
 
-                int valu = CheckArraylist.getShfil();
-                if (valu > data.size()) {
+                int offset = CheckArraylist.getShfil();
+                if (offset > data.size()) {
                     CheckArraylist.setShfil(10);
-                    valu = 10;
+                    offset = 10;
                 }
                 SharedPreferences.Editor editor = getActivity().getSharedPreferences("shfel", Context.MODE_PRIVATE).edit();
-                editor.putInt("num", valu);
+                editor.putInt("num", offset);
                 editor.apply();
 
                 // Rotate the list so it starts at the saved offset.
-                ArrayList<String> data2 = new ArrayList<>();
-                List<Object> data12 = new ArrayList<>();
+                ArrayList<String> rotatedUrls = new ArrayList<>();
+                List<Object> rotatedImages = new ArrayList<>();
                 for (int i = 0; i < data.size(); i++) {
-                    if (valu >= data.size()) {
-                        valu = 0;
+                    if (offset >= data.size()) {
+                        offset = 0;
                     }
-                    String imgse = ((Imagemodel) data.get(valu)).getUrl();
-                    Log.d("check785", "" + imgse);
-                    data2.add(imgse);
-                    data12.add(new Imagemodel(imgse));
-                    valu++;
+                    String imageUrl = ((Imagemodel) data.get(offset)).getUrl();
+                    Log.d("check785", "" + imageUrl);
+                    rotatedUrls.add(imageUrl);
+                    rotatedImages.add(new Imagemodel(imageUrl));
+                    offset++;
                 }
-                Log.d("check785", "" + data12.size());
+                Log.d("check785", "" + rotatedImages.size());
                 Log.d("check785", "" + data.size());
-                dataS = data2;
-                data = data12;
+                dataS = rotatedUrls;
+                data = rotatedImages;
 
                 gridViewAdopter = new AdopterOnline(getActivity(), data);
                 GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 2);
