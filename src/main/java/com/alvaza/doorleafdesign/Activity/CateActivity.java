@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdSize;
 
 public class CateActivity extends AppCompatActivity {
     com.google.android.gms.ads.AdView mAdView;private AdView FacebookadView;
-    public String DateFormatSelected = "CurrDateFormat";
+    public String themePreferences = "CurrDateFormat";
     public String appTheme;
     LinearLayout adContainer;
 
@@ -33,7 +33,7 @@ public class CateActivity extends AppCompatActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        appTheme = getApplication().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).getString("CheckDateFormat", "9");
+        appTheme = getApplication().getSharedPreferences(themePreferences, MODE_PRIVATE).getString("CheckDateFormat", "9");
 
         if (appTheme.equals("0"))
             setTheme(R.style.Black);

@@ -63,12 +63,12 @@ public class FavActivity extends AppCompatActivity {
     private List<DesignDetails> detailsesList;
     private InterstitialAd interstitialAd,FBshareInterstitialAd,FBrateInterstitialAd;
     com.google.android.gms.ads.InterstitialAd mInterstitialAd,shareinterstitialAd,rateInterstitialAd;
-    public String DateFormatSelected = "CurrDateFormat";
+    public String themePreferences = "CurrDateFormat";
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        appTheme = getApplication().getSharedPreferences(DateFormatSelected, getApplicationContext().MODE_PRIVATE).getString("CheckDateFormat", "9");
+        appTheme = getApplication().getSharedPreferences(themePreferences, getApplicationContext().MODE_PRIVATE).getString("CheckDateFormat", "9");
         if (appTheme.equals("0")) {
             setTheme(R.style.Black);
 

@@ -113,12 +113,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         private DatabaseHelper databaseHelper = null;
         private Dao<UrlDetails, Integer> urlDao;
         private List<UrlDetails> detailsesList;
-        public String DateFormatSelected="CurrDateFormat";
+        public String themePreferences="CurrDateFormat";
         Boolean share=false;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
-            appTheme =getApplication().getSharedPreferences(DateFormatSelected, getApplicationContext().MODE_PRIVATE).getString("CheckDateFormat", "9");
+            appTheme =getApplication().getSharedPreferences(themePreferences, getApplicationContext().MODE_PRIVATE).getString("CheckDateFormat", "9");
             if (appTheme.equals("0")) {
                 setTheme(R.style.Black);
             } else if (appTheme.equals("1")) {

@@ -42,7 +42,7 @@ public class Recommend extends AppCompatActivity {
     AdopterRecommened recomedadopter;
     ArrayList<ModelAdList> data = new ArrayList<>();
     private RecyclerView recyclerView;
-    public String DateFormatSelected = "CurrDateFormat";
+    public String themePreferences = "CurrDateFormat";
     public String appTheme;
 
     static String url;
@@ -59,7 +59,7 @@ public class Recommend extends AppCompatActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        appTheme = getApplication().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).getString("CheckDateFormat", "9");
+        appTheme = getApplication().getSharedPreferences(themePreferences, MODE_PRIVATE).getString("CheckDateFormat", "9");
 
         if (appTheme.equals("0"))
             setTheme(R.style.Black);

@@ -28,11 +28,11 @@ import com.google.android.gms.ads.AdSize;
 
 public class SettingsActivity extends AppCompatActivity {
     public String appTheme;
-    public LinearLayout dateFormat;
+    public LinearLayout chooseTheme;
     public LinearLayout helpMe;
     public Boolean schduledRestart=false;
     public String themeSelected;
-    public String DateFormatSelected="CurrDateFormat";
+    public String themePreferences="CurrDateFormat";
     com.google.android.gms.ads.AdView mAdView;
     LinearLayout adContainer;
     private AdView FacebookadView;
@@ -43,7 +43,7 @@ public class SettingsActivity extends AppCompatActivity {
     @RequiresApi(api =Build.VERSION_CODES.LOLLIPOP)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appTheme= getApplication().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).getString("CheckDateFormat", "9");
+        appTheme= getApplication().getSharedPreferences(themePreferences, MODE_PRIVATE).getString("CheckDateFormat", "9");
         if(appTheme.equals("0")){
             setTheme(R.style.Black);
            }else if(appTheme.equals("1")){
@@ -119,9 +119,9 @@ public class SettingsActivity extends AppCompatActivity {
         });
 
         setTitle("Setting");
-        dateFormat = findViewById(R.id.dateFormat);
+        chooseTheme = findViewById(R.id.dateFormat);
         helpMe = findViewById(R.id.helpMe);
-        dateFormat.setOnClickListener(new View.OnClickListener() {
+        chooseTheme.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AlertDialog.Builder b = new AlertDialog.Builder(SettingsActivity.this);
@@ -149,7 +149,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="0";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -162,7 +162,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="1";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -176,7 +176,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="2";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -189,7 +189,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="3";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -202,7 +202,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="4";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -215,7 +215,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="5";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -228,7 +228,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="6";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -241,7 +241,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="7";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -254,7 +254,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="8";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -267,7 +267,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="9";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -280,7 +280,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="10";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -293,7 +293,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="11";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -306,7 +306,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="12";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -321,7 +321,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="13";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;
@@ -335,7 +335,7 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected="14";
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(themePreferences, MODE_PRIVATE).edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
                         schduledRestart = true;

@@ -99,7 +99,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
     public String MY_PREFS_NAME = "lastPage";
 
     public String lastShownDate;
-    public String DateFormatSelected = "CurrDateFormat";
+    public String themePreferences = "CurrDateFormat";
 
     private InterstitialAd interstitialAd, FBshareInterstitialAd, FBrateInterstitialAd;
     ImageLoader imageLoader = ImageLoader.getInstance();
@@ -109,7 +109,7 @@ public class ViewPagerOnlineAcivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        appTheme = getApplication().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE).getString("CheckDateFormat", "9");
+        appTheme = getApplication().getSharedPreferences(themePreferences, Context.MODE_PRIVATE).getString("CheckDateFormat", "9");
 
         if (appTheme.equals("0")) {
             setTheme(R.style.Black);

@@ -20,13 +20,13 @@ import com.alvaza.doorleafdesign.R;
 
 public class WebprivcyActivity extends AppCompatActivity {
     public String appTheme;
-    public String DateFormatSelected="CurrDateFormat";
+    public String themePreferences="CurrDateFormat";
     @Override
     @SuppressLint("ResourceAsColor")
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appTheme= getApplication().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).getString("CheckDateFormat", "9");
+        appTheme= getApplication().getSharedPreferences(themePreferences, MODE_PRIVATE).getString("CheckDateFormat", "9");
         if(appTheme.equals("0")){
             setTheme(R.style.Black);
 
@@ -96,7 +96,7 @@ public class WebprivcyActivity extends AppCompatActivity {
 
     int getcolor(){
         int color= R.color.Grey;
-        String appTheme= getApplication().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).getString("CheckDateFormat", "9");
+        String appTheme= getApplication().getSharedPreferences(themePreferences, MODE_PRIVATE).getString("CheckDateFormat", "9");
        if(appTheme.equals("0")){
             color=R.color.Black;
         }else if(appTheme.equals("1")){

@@ -26,7 +26,7 @@ import java.util.List;
 
 public class gridViewFavActivity extends AppCompatActivity {
     static gridViewFavActivity instance;
-    public String DateFormatSelected = "CurrDateFormat";
+    public String themePreferences = "CurrDateFormat";
     public String appTheme;
     List<Object> data = new ArrayList<>();
     ArrayList<String> bitmapurl = new ArrayList<>();
@@ -34,7 +34,7 @@ public class gridViewFavActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        appTheme = getApplication().getSharedPreferences(DateFormatSelected, MODE_PRIVATE).getString("CheckDateFormat", "9");
+        appTheme = getApplication().getSharedPreferences(themePreferences, MODE_PRIVATE).getString("CheckDateFormat", "9");
 
         if (appTheme.equals("0"))
             setTheme(R.style.Black);
