@@ -149,7 +149,7 @@ public abstract class AppHost {
     protected static RecyclerView gridOf(final Activity activity) {
         waitFor(() -> {
             RecyclerView grid = activity.findViewById(R.id.recycler_view);
-            return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0
+            return grid != null && grid.isShown() && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0
                     && grid.getChildCount() > 0;
         });
         return activity.findViewById(R.id.recycler_view);
